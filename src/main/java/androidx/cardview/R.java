@@ -1,0 +1,74 @@
+package androidx.cardview;
+
+public final class R {
+
+    public static final class attr {
+        public static final int cardBackgroundColor = 2130903486;
+        public static final int cardCornerRadius = 2130903487;
+        public static final int cardElevation = 2130903488;
+        public static final int cardMaxElevation = 2130903490;
+        public static final int cardPreventCornerOverlap = 2130903491;
+        public static final int cardUseCompatPadding = 2130903492;
+        public static final int cardViewStyle = 2130903493;
+        public static final int contentPadding = 2130903575;
+        public static final int contentPaddingBottom = 2130903576;
+        public static final int contentPaddingLeft = 2130903577;
+        public static final int contentPaddingRight = 2130903578;
+        public static final int contentPaddingTop = 2130903579;
+
+        private attr() {
+        }
+    }
+
+    public static final class color {
+        public static final int cardview_dark_background = 2131034173;
+        public static final int cardview_light_background = 2131034174;
+        public static final int cardview_shadow_end_color = 2131034175;
+        public static final int cardview_shadow_start_color = 2131034176;
+
+        private color() {
+        }
+    }
+
+    public static final class dimen {
+        public static final int cardview_compat_inset_shadow = 2131100464;
+        public static final int cardview_default_elevation = 2131100465;
+        public static final int cardview_default_radius = 2131100466;
+
+        private dimen() {
+        }
+    }
+
+    public static final class style {
+        public static final int Base_CardView = 2131820577;
+        public static final int CardView = 2131820795;
+        public static final int CardView_Dark = 2131820796;
+        public static final int CardView_Light = 2131820797;
+
+        private style() {
+        }
+    }
+
+    public static final class styleable {
+        public static final int CardView_android_minHeight = 1;
+        public static final int CardView_android_minWidth = 0;
+        public static final int CardView_cardBackgroundColor = 2;
+        public static final int CardView_cardCornerRadius = 3;
+        public static final int CardView_cardElevation = 4;
+        public static final int CardView_cardMaxElevation = 5;
+        public static final int CardView_cardPreventCornerOverlap = 6;
+        public static final int CardView_cardUseCompatPadding = 7;
+        public static final int CardView_contentPadding = 8;
+        public static final int CardView_contentPaddingBottom = 9;
+        public static final int CardView_contentPaddingLeft = 10;
+        public static final int CardView_contentPaddingRight = 11;
+        public static final int CardView_contentPaddingTop = 12;
+        public static final int[] CardView = {16843071, 16843072, attr.cardBackgroundColor, attr.cardCornerRadius, attr.cardElevation, attr.cardMaxElevation, attr.cardPreventCornerOverlap, attr.cardUseCompatPadding, attr.contentPadding, attr.contentPaddingBottom, attr.contentPaddingLeft, attr.contentPaddingRight, attr.contentPaddingTop};
+
+        private styleable() {
+        }
+    }
+
+    private R() {
+    }
+}

@@ -1,0 +1,4 @@
+package androidx.transition;
+
+interface OoooOOo {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
+
+/**
+ * Predicate deciding whether a position config item is selected.
+ */
+public interface AdFilter {
+    boolean matches(PositionConfigBean.PositionConfigItem positionConfigItem);
+}

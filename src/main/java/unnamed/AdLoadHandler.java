@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface AdLoadHandler {
+
+    boolean isRunning();
+
+    Runnable createTask();
+
+    void cancel();
+
+    void pause();
+
+    void resume();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface AdLoader2 {
+
+    void loadAd();
+
+    void setCallback(AdCallback2 callback);
+
+    boolean isReady();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class BaseCallback2 implements PermissionFixManager.PermissionCallback {
+    public BaseCallback2() {
+    }
+}

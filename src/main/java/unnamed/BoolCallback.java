@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface BoolCallback {
+
+    void onStateChanged(boolean isEffect);
+
+
+}

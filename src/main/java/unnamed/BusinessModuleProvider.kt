@@ -1,0 +1,12 @@
+package unnamed
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.facade.template.IProvider
+
+@Route(path = "/business/IModuleBusinessService")
+class BusinessModuleProvider : IProvider {
+
+    override fun init(context: Context?) {
+    }
+}

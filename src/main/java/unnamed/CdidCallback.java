@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CdidCallback {
+    void onResult(boolean success, String value);
+}

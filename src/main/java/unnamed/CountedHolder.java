@@ -1,0 +1,9 @@
+package unnamed;
+
+public class CountedHolder extends IndexedHolder {
+
+    public CountedHolder(int serialID) {
+        super(serialID);
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Destroyable {
+    void destroy();
+    void pause();
+
+    void resume();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+public class DeviceIdProvider {
+
+    public static String deviceId;
+
+    public static String getDeviceId(Context context) {
+        if (!TextUtils.isEmpty(deviceId)) {
+            return deviceId;
+        }
+        String session = ConfigProvider.getInstance().getSession().getSessionKey();
+        if (TextUtils.isEmpty(session)) {
+            session = new StringBuilder()
+                    .append(StringDecryptor.decrypt(""))
+                    .append(ConfigProvider.getInstance().getProduct().getPrdId())
+                    .append(StringDecryptor.decrypt("")).toString();
+        } else {
+            session = new StringBuilder().append(session).append(ChannelUtil.getChannel(context)).toString();
+        }
+        deviceId = session;
+        return session;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+public class DisplayUtils {
+
+    public static int getStatusBarHeight(Context context) {
+        if (null == context) return 0;
+        return ResourceUtils.getStatusBarHeight(context);
+    }
+
+    public static int getDimensionSize(Context ctx, int dimensionId) {
+        if (null == ctx) return 0;
+        return ResourceUtils.getDimensionSize(ctx, dimensionId);
+    }
+
+}

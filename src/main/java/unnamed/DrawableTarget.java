@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+public class DrawableTarget extends AnimatableImageTarget<Drawable> {
+
+
+    public DrawableTarget(ImageView view) {
+        super(view);
+    }
+
+    @Override
+    public void setResource(@Nullable Drawable drawable) {
+        this.view.setImageDrawable(drawable);
+    }
+
+}

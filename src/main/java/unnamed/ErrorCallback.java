@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.Nullable;
+
+public abstract class ErrorCallback implements Function1<Throwable, Unit> {
+    public abstract void onError(@Nullable Throwable error);
+}

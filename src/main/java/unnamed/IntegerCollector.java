@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class IntegerCollector implements TypedCallback<Integer> {
+
+}

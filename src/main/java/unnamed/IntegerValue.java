@@ -1,0 +1,10 @@
+package unnamed;
+
+public class IntegerValue extends IndexedHolder<Integer> {
+
+    public IntegerValue(int maxSize) {
+        super(maxSize);
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.orhanobut.logger.LogLevel;
+
+public final class LoggerSettings {
+    public int methodCount = 2;
+    public boolean showThreadInfo = true;
+    public int methodOffset = 0;
+    public LogLevel logLevel = LogLevel.FULL;
+    public LogPrinter printer;
+
+    public int getMethodCount() {
+        return methodCount;
+    }
+
+    public int getMethodOffset() {
+        return methodOffset;
+    }
+
+    public LogLevel getLogLevel() {
+        return logLevel;
+    }
+
+    public boolean isShowThreadInfo() {
+        return showThreadInfo;
+    }
+
+    public LogPrinter getPrinter() {
+        if (printer == null) {
+            printer = new AndroidLogger();
+        }
+        return printer;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Module {
+    Class<?> getModuleClass();
+
+    SubscriberMethod[] getAdSlots();
+
+    Module copy();
+}

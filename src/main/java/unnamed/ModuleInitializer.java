@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+/**
+ * 模块初始化接口
+ */
+public interface ModuleInitializer extends IProvider {
+    /**
+     * 模块初始化方法
+     *
+     * @param app Context
+     */
+    void init(Context app);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NoOpCollector2 implements ContinuationCallback {
+
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.channels.AbstractChannel;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Channel whose offer falls back to {@code OO0Oo} when the base offer fails.
+ */
+public class OfferChannel<E> extends AbstractChannel<E> {
+    public OfferChannel(@Nullable Function1<? super E, Unit> onUndeliveredElement) {
+        super(onUndeliveredElement);
+    }
+
+    @Override
+    @NotNull
+    public Object offerInternal(E element) {
+        Object result;
+        while (true) {
+            result = super.offerInternal(element);
+            StateToken success = ChannelState.SUCCESS;
+            if (result == success) {
+                return success;
+            }
+            if (result != ChannelState.FAILED) {
+                break;
+            }
+            OfferTarget<?> sendResult = OO0Oo(element);
+            if (sendResult == null) {
+                return success;
+            }
+            if (sendResult instanceof Failure) {
+                return sendResult;
+            }
+            // retry
+        }
+        if (!(result instanceof Failure)) {
+            String message = "Invalid offerInternal result " + result;
+            throw new IllegalStateException(message.toString());
+        }
+        return result;
+    }
+
+    @Override
+    public final boolean OooO0() {
+        return false;
+    }
+
+    @Override
+    public final boolean oOoOoooO() {
+        return true;
+    }
+
+    @Override
+    public final boolean oOoo00Oo() {
+        return false;
+    }
+
+    @Override
+    public final boolean oOooO0OO() {
+        return true;
+    }
+}

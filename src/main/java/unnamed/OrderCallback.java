@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OrderCallback<T> {
+    void onSuccess(T response);
+}

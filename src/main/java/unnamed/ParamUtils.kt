@@ -1,0 +1,5 @@
+package unnamed
+
+fun checkParams(message: String, exceptionMessage: String = StringCipher.decrypt("")) {
+    // The arguments are not used.
+}

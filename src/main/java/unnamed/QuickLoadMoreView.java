@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.chad.library.R;
+
+public final class QuickLoadMoreView extends StateItemProvider {
+
+    @Override
+    public int getSelectedId() {
+        return R.id.load_more_loading_view;
+    }
+
+    @Override
+    public int getUnselectedId() {
+        return R.id.load_more_load_fail_view;
+    }
+
+    @Override
+    public int getEmptyViewId() {
+        return R.id.load_more_load_end_view;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.brvah_quick_view_load_more;
+    }
+}

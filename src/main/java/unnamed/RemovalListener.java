@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.cache.RemovalNotification;
+
+@GwtCompatible
+public interface RemovalListener<K, V> {
+   void onRemoval(RemovalNotification<K, V> notification);
+}

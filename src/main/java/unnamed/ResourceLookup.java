@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResourceLookup {
+    Route2 get(String uri);
+
+    Route2 find(String uri);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ResultCallback3<T> {
+
+    void onSuccess(T data);
+
+    void error(String msg);
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultCallback4<T> {
+
+   void onSuccess(T data);
+
+   void onFailed();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface ScrollController extends Scrollable {
+    int getContentHeight();
+
+    int getCurrentScroll();
+
+    int getScrollOffsetRange();
+
+    void scrollTo(int i);
+
+    void stopScroll();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SharedFlowChannel<T> extends SharedFlowBase implements StateEmitter<T>, TypedCallback, FlowState<T> {
+     
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public class SharedParams {
+    public static JSONObject sharedParams = new JSONObject();
+
+    public static JSONObject getSharedParams() {
+        return sharedParams;
+    }
+}

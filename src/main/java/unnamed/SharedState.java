@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SharedState {
+    public static String value = "";
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TaskCallbacks {
+    void onFinish();
+
+    void onStart();
+
+    void onCancel();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class TextHelper {
+
+    public static String decrypt(String value) {
+        return StringDecoder.decode(value);
+    }
+
+}

@@ -14,8 +14,7 @@ import androidx.annotation.DrawableRes;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.blizzard.tool.base.R$id;
-import com.blizzard.tool.base.R$layout;
+import com.blizzard.tool.base.R;
 
 import java.lang.ref.WeakReference;
 
@@ -54,11 +53,11 @@ public class TipWindowManager {
         removeTip();
 
         final Activity activity = ActivityUtils.getTopActivity();
-        tipViewRef = new WeakReference<>(LayoutInflater.from(activity).inflate(R$layout.huyi_window_video_tip, null));
-        TextView messageView = tipViewRef.get().findViewById(R$id.tv_message);
+        tipViewRef = new WeakReference<>(LayoutInflater.from(activity).inflate(R.layout.huyi_window_video_tip, null));
+        TextView messageView = tipViewRef.get().findViewById(R.id.tv_message);
         messageView.setText(message);
 
-        ImageView iconView = tipViewRef.get().findViewById(R$id.iv_icon);
+        ImageView iconView = tipViewRef.get().findViewById(R.id.iv_icon);
         if (isImageIcon) {
             ImageLoader2.with(activity).load(imageUrl).into(iconView);
         } else {

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.renrilin.wallpaper.R$id;
-import com.renrilin.wallpaper.R$layout;
+import com.renrilin.wallpaper.R;
 import com.renrilin.wallpaper.realpage.details.view.AdContainer;
 import com.renrilin.wallpaper.view.FakeStatusBar;
 
@@ -90,7 +89,7 @@ public final class ActivityChargeWallpaperBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached so that bind runs on the bare root, then attaches by hand; a null
     // parent with attachToParent true throws at addView.
-    View root = inflater.inflate(R$layout.activity_charge_wallpaper, parent, false);
+    View root = inflater.inflate(R.layout.activity_charge_wallpaper, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,55 +102,55 @@ public final class ActivityChargeWallpaperBinding implements ViewBinding {
     // Each lookup records its id before the null check, so after a break the id names the first
     // view that was not found; the lookups run in field order.
     missingId: {
-      id = R$id.activity_video_recyclerview;
+      id = R.id.activity_video_recyclerview;
       RecyclerView activityVideoRecyclerview = (RecyclerView) rootView.findViewById(id);
       if (activityVideoRecyclerview == null) {
         break missingId;
       }
 
-      id = R$id.ad_container;
+      id = R.id.ad_container;
       AdContainer adContainer = (AdContainer) rootView.findViewById(id);
       if (adContainer == null) {
         break missingId;
       }
 
-      id = R$id.fake_view1;
+      id = R.id.fake_view1;
       FakeStatusBar fakeView1 = (FakeStatusBar) rootView.findViewById(id);
       if (fakeView1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_set_title;
+      id = R.id.iv_set_title;
       ImageView ivSetTitle = (ImageView) rootView.findViewById(id);
       if (ivSetTitle == null) {
         break missingId;
       }
 
-      id = R$id.iv_wallpaper_info;
+      id = R.id.iv_wallpaper_info;
       ImageView ivWallpaperInfo = (ImageView) rootView.findViewById(id);
       if (ivWallpaperInfo == null) {
         break missingId;
       }
 
-      id = R$id.ll_set_call;
+      id = R.id.ll_set_call;
       LinearLayout llSetCall = (LinearLayout) rootView.findViewById(id);
       if (llSetCall == null) {
         break missingId;
       }
 
-      id = R$id.tv_set_title;
+      id = R.id.tv_set_title;
       TextView tvSetTitle = (TextView) rootView.findViewById(id);
       if (tvSetTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_wallpaper_info;
+      id = R.id.tv_wallpaper_info;
       TextView tvWallpaperInfo = (TextView) rootView.findViewById(id);
       if (tvWallpaperInfo == null) {
         break missingId;

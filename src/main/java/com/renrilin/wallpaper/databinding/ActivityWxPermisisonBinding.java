@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.renrilin.wallpaper.R$id;
-import com.renrilin.wallpaper.R$layout;
+import com.renrilin.wallpaper.R;
 import com.blizzard.tool.ui.CommonTitleBar;
 
 import unnamed.StringCipher;
@@ -81,7 +80,7 @@ public final class ActivityWxPermisisonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind always sees the layout's own root; a null parent with
     // attachToParent true fails at addView.
-    View root = inflater.inflate(R$layout.activity_wx_permisison, parent, false);
+    View root = inflater.inflate(R.layout.activity_wx_permisison, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,19 +91,19 @@ public final class ActivityWxPermisisonBinding implements ViewBinding {
   public static ActivityWxPermisisonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.cb_background;
+      id = R.id.cb_background;
       TextView cbBackground = (TextView) rootView.findViewById(id);
       if (cbBackground == null) {
         break missingId;
       }
 
-      id = R$id.cb_float_window;
+      id = R.id.cb_float_window;
       TextView cbFloatWindow = (TextView) rootView.findViewById(id);
       if (cbFloatWindow == null) {
         break missingId;
       }
 
-      id = R$id.cb_lockscreen;
+      id = R.id.cb_lockscreen;
       TextView cbLockscreen = (TextView) rootView.findViewById(id);
       if (cbLockscreen == null) {
         break missingId;
@@ -112,25 +111,25 @@ public final class ActivityWxPermisisonBinding implements ViewBinding {
 
       // Uses the commonTitleBar id, while the show-list layout looks its title bar up under
       // common_title_bar.
-      id = R$id.commonTitleBar;
+      id = R.id.commonTitleBar;
       CommonTitleBar commonTitleBar = (CommonTitleBar) rootView.findViewById(id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
-      id = R$id.ll_lock_screen;
+      id = R.id.ll_lock_screen;
       ConstraintLayout llLockScreen = (ConstraintLayout) rootView.findViewById(id);
       if (llLockScreen == null) {
         break missingId;
       }
 
-      id = R$id.tv;
+      id = R.id.tv;
       TextView tv = (TextView) rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R$id.tv2;
+      id = R.id.tv2;
       TextView tv2 = (TextView) rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
@@ -138,7 +137,7 @@ public final class ActivityWxPermisisonBinding implements ViewBinding {
 
       // The view's id is tv_alert but it is stored as alertText, and it must be an
       // AppCompatTextView for the cast to hold.
-      id = R$id.tv_alert;
+      id = R.id.tv_alert;
       AppCompatTextView alertText = (AppCompatTextView) rootView.findViewById(id);
       if (alertText == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.renrilin.wallpaper.R$id;
-import com.renrilin.wallpaper.R$layout;
+import com.renrilin.wallpaper.R;
 import com.blizzard.tool.ui.CommonTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -57,7 +56,7 @@ public final class ActivityWxShowListBinding implements ViewBinding {
   public static ActivityWxShowListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the root can be bound before it is attached.
-    View root = inflater.inflate(R$layout.activity_wx_show_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_wx_show_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class ActivityWxShowListBinding implements ViewBinding {
     missingId: {
       // The title bar is found under common_title_bar here, which is not the commonTitleBar id
       // used by the permission and preview layouts.
-      id = R$id.common_title_bar;
+      id = R.id.common_title_bar;
       CommonTitleBar commonTitleBar = (CommonTitleBar) rootView.findViewById(id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.smart_fresh;
+      id = R.id.smart_fresh;
       SmartRefreshLayout smartFresh = (SmartRefreshLayout) rootView.findViewById(id);
       if (smartFresh == null) {
         break missingId;

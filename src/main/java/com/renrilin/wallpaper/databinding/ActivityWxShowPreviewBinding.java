@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.renrilin.wallpaper.R$id;
-import com.renrilin.wallpaper.R$layout;
+import com.renrilin.wallpaper.R;
 import com.blizzard.tool.ui.CommonTitleBar;
 import com.xiang.yun.component.views.RoundImageView;
 
@@ -101,7 +100,7 @@ public final class ActivityWxShowPreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; attaching is done by hand afterwards, and needs a non-null parent
     // whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_wx_show_preview, parent, false);
+    View root = inflater.inflate(R.layout.activity_wx_show_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -114,73 +113,73 @@ public final class ActivityWxShowPreviewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view; the id at that point is the
     // one reported.
     missingId: {
-      id = R$id.cl_button;
+      id = R.id.cl_button;
       ConstraintLayout clButton = (ConstraintLayout) rootView.findViewById(id);
       if (clButton == null) {
         break missingId;
       }
 
-      id = R$id.cl_preview;
+      id = R.id.cl_preview;
       ConstraintLayout clPreview = (ConstraintLayout) rootView.findViewById(id);
       if (clPreview == null) {
         break missingId;
       }
 
-      id = R$id.commonTitleBar;
+      id = R.id.commonTitleBar;
       CommonTitleBar commonTitleBar = (CommonTitleBar) rootView.findViewById(id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
-      id = R$id.imageView4;
+      id = R.id.imageView4;
       ImageView imageView4 = (ImageView) rootView.findViewById(id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = R$id.imageView5;
+      id = R.id.imageView5;
       ImageView imageView5 = (ImageView) rootView.findViewById(id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = R$id.iv_preview;
+      id = R.id.iv_preview;
       ImageView ivPreview = (ImageView) rootView.findViewById(id);
       if (ivPreview == null) {
         break missingId;
       }
 
-      id = R$id.iv_set_wallpaper;
+      id = R.id.iv_set_wallpaper;
       ImageView ivSetWallpaper = (ImageView) rootView.findViewById(id);
       if (ivSetWallpaper == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.roundImageView;
+      id = R.id.roundImageView;
       RoundImageView roundImageView = (RoundImageView) rootView.findViewById(id);
       if (roundImageView == null) {
         break missingId;
       }
 
-      id = R$id.textView6;
+      id = R.id.textView6;
       TextView textView6 = (TextView) rootView.findViewById(id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R$id.tv_wallpaper_info;
+      id = R.id.tv_wallpaper_info;
       TextView tvWallpaperInfo = (TextView) rootView.findViewById(id);
       if (tvWallpaperInfo == null) {
         break missingId;
       }
 
-      id = R$id.view_mask_top;
+      id = R.id.view_mask_top;
       // Left uncast because the field is a plain View, so any view type under view_mask_top is
       // accepted.
       View viewMaskTop = rootView.findViewById(id);

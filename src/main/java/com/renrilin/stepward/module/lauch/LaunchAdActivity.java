@@ -7,8 +7,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.renrilin.stepward.R$id;
-import com.renrilin.stepward.R$layout;
+import com.renrilin.stepward.R;
 import com.renrilin.stepward.module.main.MainActivity;
 import com.renrilin.stepward.module.main.view.StartupView;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -59,7 +58,7 @@ public class LaunchAdActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_launch_ad);
+        setContentView(R.layout.activity_launch_ad);
 
         StatusBarHelper.setStatusBarStyle(this, false);
 
@@ -68,7 +67,7 @@ public class LaunchAdActivity extends AppCompatActivity {
             ServiceLocator2.getInstance().getDeviceService().setPushSource(referrerId, true);
         }
 
-        startupView = findViewById(R$id.startupview);
+        startupView = findViewById(R.id.startupview);
         startupView.setAdPosition(getAdPosition());
         startupView.setFinishCallback(() -> onAdFinished());
         startupView.showAdWhenReady();

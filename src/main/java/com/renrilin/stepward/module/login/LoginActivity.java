@@ -2,8 +2,7 @@ package com.renrilin.stepward.module.login;
 
 import androidx.fragment.app.Fragment;
 
-import com.renrilin.stepward.R$id;
-import com.renrilin.stepward.R$layout;
+import com.renrilin.stepward.R;
 import com.renrilin.stepward.base.activity.BaseActivity;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -15,7 +14,7 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_login;
+        return R.layout.activity_login;
     }
 
     @Autowired
@@ -37,7 +36,7 @@ public class LoginActivity extends BaseActivity {
         }
         // 防止重复添加Fragment
         if (fragment != null && !fragment.isAdded()) {
-            getSupportFragmentManager().beginTransaction().add(R$id.fl_content, fragment, StringCipher.decrypt("")).commitNow();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment, StringCipher.decrypt("")).commitNow();
         }
     }
 

@@ -20,9 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.renrilin.stepward.R$id;
-import com.renrilin.stepward.R$layout;
-import com.renrilin.stepward.R$string;
+import com.renrilin.stepward.R;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -61,7 +59,7 @@ public class LoginFragment extends Fragment implements LoginView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R$layout.fragment_login, container, false);
+        return inflater.inflate(R.layout.fragment_login, container, false);
     }
 
     @Override
@@ -79,10 +77,10 @@ public class LoginFragment extends Fragment implements LoginView {
     }
 
     public final void initViews(View view) {
-        protocolText = view.findViewById(R$id.tv_protocol);
-        titleText = view.findViewById(R$id.tv_title);
-        agreeCheckBox = view.findViewById(R$id.checkbox);
-        fadeStatusBar = view.findViewById(R$id.fade_status_bar);
+        protocolText = view.findViewById(R.id.tv_protocol);
+        titleText = view.findViewById(R.id.tv_title);
+        agreeCheckBox = view.findViewById(R.id.checkbox);
+        fadeStatusBar = view.findViewById(R.id.fade_status_bar);
         bindClickListeners(view);
 
         titleText.setText(StringCipher.decrypt(""));
@@ -96,9 +94,9 @@ public class LoginFragment extends Fragment implements LoginView {
     }
 
     public final void bindClickListeners(View view) {
-        view.findViewById(R$id.img_back).setOnClickListener(v -> onBackClick(v));
+        view.findViewById(R.id.img_back).setOnClickListener(v -> onBackClick(v));
 
-        view.findViewById(R$id.ll_login).setOnClickListener(v -> onLoginClick(v));
+        view.findViewById(R.id.ll_login).setOnClickListener(v -> onLoginClick(v));
     }
 
     @SensorsDataInstrumented
@@ -116,7 +114,7 @@ public class LoginFragment extends Fragment implements LoginView {
             return;
         }
         if (!UMShareAPI.get(getContext()).isInstall(getActivity(), SHARE_MEDIA.WEIXIN)) {
-            ToastUtils.showShort(R$string.toast_platform_not_install);
+            ToastUtils.showShort(R.string.toast_platform_not_install);
 
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
@@ -142,7 +140,7 @@ public class LoginFragment extends Fragment implements LoginView {
 
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
-                ToastUtils.showShort(getString(R$string.toast_wechat_authorization_fail));
+                ToastUtils.showShort(getString(R.string.toast_wechat_authorization_fail));
             }
 
             @Override
@@ -184,7 +182,7 @@ public class LoginFragment extends Fragment implements LoginView {
     }
 
     public final void setupProtocolText() {
-        String appName = getString(R$string.app_name);
+        String appName = getString(R.string.app_name);
         String privacyText = appName + StringCipher.decrypt("");
         String userAgreementText = appName + StringCipher.decrypt("");
 

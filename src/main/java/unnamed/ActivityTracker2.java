@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ProcessUtils;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -105,7 +106,7 @@ public class ActivityTracker2 {
 
     // Counts started activities to tell when the app leaves for and returns from the background
     public static void init(Application application) {
-        if (application.getPackageName().equals(NavigationHelper.currentProcessName())) {
+        if (application.getPackageName().equals(ProcessUtils.getCurrentProcessName())) {
             PrefsStore.putInt(KEY_STARTED_COUNT, 0);
             PrefsStore.putBoolean(KEY_IN_BACKGROUND, false);
         }
@@ -115,7 +116,7 @@ public class ActivityTracker2 {
 
             public void onActivityCreated(Activity activity, Bundle bundle) {
                 ActivityTracker2.notifyCreated(activity);
-                Analytics.trackEvent(StringDecoder.decode(""), 1);
+                Analytics.recordInt(StringDecoder.decode(""), 1);
             }
 
             public void onActivityStarted(Activity activity) {
@@ -123,7 +124,7 @@ public class ActivityTracker2 {
                 StringDecoder.decode("");
                 String message = StringDecoder.decode("")
                         + activity.getClass().getCanonicalName();
-                Analytics.trackEvent(StringDecoder.decode(""), 2);
+                Analytics.recordInt(StringDecoder.decode(""), 2);
                 PrefsStore.putInt(ActivityTracker2.KEY_STARTED_COUNT, PrefsStore.getInt(ActivityTracker2.KEY_STARTED_COUNT, 0) + 1);
                 if (PrefsStore.getInt(ActivityTracker2.KEY_STARTED_COUNT, 0) == 1) {
                     PushFlag.setEnabled(true);
@@ -133,7 +134,7 @@ public class ActivityTracker2 {
                     StringDecoder.decode("");
                     PrefsStore.putBoolean(ActivityTracker2.KEY_IN_BACKGROUND, false);
                     ActivityTracker2.notifyBackToApp(activity);
-                    Analytics.trackEvent(StringDecoder.decode(""), 11);
+                    Analytics.recordInt(StringDecoder.decode(""), 11);
                 }
             }
 
@@ -141,21 +142,21 @@ public class ActivityTracker2 {
                 StringDecoder.decode("");
                 String message = StringDecoder.decode("")
                         + activity.getClass().getCanonicalName();
-                Analytics.trackEvent(StringDecoder.decode(""), 3);
+                Analytics.recordInt(StringDecoder.decode(""), 3);
             }
 
             public void onActivityPaused(Activity activity) {
                 StringDecoder.decode("");
                 String message = StringDecoder.decode("")
                         + activity.getClass().getCanonicalName();
-                Analytics.trackEvent(StringDecoder.decode(""), 4);
+                Analytics.recordInt(StringDecoder.decode(""), 4);
             }
 
             public void onActivityStopped(Activity activity) {
                 StringDecoder.decode("");
                 String message = StringDecoder.decode("")
                         + activity.getClass().getCanonicalName();
-                Analytics.trackEvent(StringDecoder.decode(""), 5);
+                Analytics.recordInt(StringDecoder.decode(""), 5);
                 int startedCount = PrefsStore.getInt(ActivityTracker2.KEY_STARTED_COUNT, 0) - 1;
                 PrefsStore.putInt(ActivityTracker2.KEY_STARTED_COUNT, startedCount);
                 PrefsStore.putBoolean(ActivityTracker2.KEY_IN_BACKGROUND, startedCount == 0);
@@ -164,13 +165,13 @@ public class ActivityTracker2 {
                     StringDecoder.decode("");
                     ActivityTracker2.notifyLeaveApp(activity);
                     PushFlag.setEnabled(false);
-                    Analytics.trackEvent(StringDecoder.decode(""), 12);
+                    Analytics.recordInt(StringDecoder.decode(""), 12);
                 }
             }
 
             public void onActivityDestroyed(Activity activity) {
                 ActivityTracker2.notifyDestroyed(activity);
-                Analytics.trackEvent(StringDecoder.decode(""), 6);
+                Analytics.recordInt(StringDecoder.decode(""), 6);
             }
         });
     }

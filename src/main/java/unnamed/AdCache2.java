@@ -22,4 +22,6 @@ public interface AdCache2 extends AdLoaderProvider {
 
     void removeAd(String key, AdLoader loader);
 
+    String getCacheInfo(String key);
+
 }

@@ -42,7 +42,7 @@ public class AdCacheStore {
      *
      * @param adConfig 广告配置对象
      */
-    public static void saveAdConfig(PositionAdTypeDataBean adConfig) {
+    public static void saveAdConfig(AdConfig adConfig) {
         long start_time = System.currentTimeMillis();
 
         do {
@@ -50,7 +50,7 @@ public class AdCacheStore {
                 break;
             }
 
-            List<PositionAdTypeDataBean.PositionAdTypeConfig> configs = adConfig.positionAdTypeConfigs;
+            List<AdConfig.PositionAdTypeConfig> configs = adConfig.positionAdTypeConfigs;
             if (configs == null || configs.isEmpty()) {
                 break;
             }
@@ -76,15 +76,15 @@ public class AdCacheStore {
      *
      * @return 广告配置对象
      */
-    public static PositionAdTypeDataBean loadAdConfig() {
+    public static AdConfig loadAdConfig() {
         long start_time = System.currentTimeMillis();
-        PositionAdTypeDataBean config = null;
+        AdConfig config = null;
 
         String text = null;
         try {
             MMKV kv = MmkvProvider.get(cacheStoreName);
             text = kv.decodeString(adConfigKey, null);
-            config = JSON.parseObject(text, PositionAdTypeDataBean.class);
+            config = JSON.parseObject(text, AdConfig.class);
         } catch (Exception e) {
             CacheErrorEvent event = new CacheErrorEvent();
             event.content = text;
@@ -296,7 +296,7 @@ public class AdCacheStore {
     public static void savePositionShowCountsAsync(AdCacheStore.PositionShowCounts counts) {
         long start_time = System.currentTimeMillis();
 
-        BackgroundExecutor.execute(() -> {
+        ThreadUtils.execute(() -> {
             long start_time2 = System.currentTimeMillis();
 
             try {
@@ -370,7 +370,7 @@ public class AdCacheStore {
     public static void saveTypeShowCountsAsync(AdCacheStore.TypeShowCounts counts) {
         long start_time = System.currentTimeMillis();
 
-        BackgroundExecutor.execute(() -> {
+        ThreadUtils.execute(() -> {
             long start_time2 = System.currentTimeMillis();
 
             try {
@@ -437,7 +437,7 @@ public class AdCacheStore {
     public static void saveSourceShowCountsAsync(AdCacheStore.SourceShowCounts counts) {
         long start_time = System.currentTimeMillis();
 
-        BackgroundExecutor.execute(() -> {
+        ThreadUtils.execute(() -> {
             long start_time2 = System.currentTimeMillis();
 
             try {
@@ -618,7 +618,7 @@ public class AdCacheStore {
      */
     public static void saveSettings(Catalog settings) {
         long start_time = System.currentTimeMillis();
-        SettingsStore.save(settings);
+        SettingsStore.cacheAndPersist(settings);
 
         long elapsedTime = System.currentTimeMillis() - start_time;
         if (elapsedTime > 1711611418869L) {
@@ -633,7 +633,7 @@ public class AdCacheStore {
      */
     public static void saveSettingItem(Catalog.Volume settingItem) {
         long start_time = System.currentTimeMillis();
-        SettingsStore.saveItem(settingItem);
+        SettingsStore.saveItemAsync(settingItem);
 
         long elapsedTime = System.currentTimeMillis() - start_time;
         if (elapsedTime > 1711611418869L) {
@@ -648,7 +648,7 @@ public class AdCacheStore {
      */
     public static Catalog loadSettings() {
         long start_time = System.currentTimeMillis();
-        Catalog settings = SettingsStore.load();
+        Catalog settings = SettingsStore.getCached();
 
         long elapsedTime = System.currentTimeMillis() - start_time;
         if (elapsedTime > 1711611418869L) {
@@ -664,7 +664,7 @@ public class AdCacheStore {
      */
     public static void applySettingItem(Catalog.Volume settingItem) {
         long start_time = System.currentTimeMillis();
-        SettingsStore.applyItem(settingItem);
+        SettingsStore.updateItem(settingItem);
 
         long elapsedTime = System.currentTimeMillis() - start_time;
         if (elapsedTime > 1711611418869L) {
@@ -679,7 +679,7 @@ public class AdCacheStore {
      */
     public static boolean isFeatureEnabled() {
         long start_time = System.currentTimeMillis();
-        boolean enabled = SettingsStore.isEnabled();
+        boolean enabled = SettingsStore.hasStoredData();
 
         long elapsedTime = System.currentTimeMillis() - start_time;
         if (elapsedTime > 1711611418869L) {
@@ -693,14 +693,14 @@ public class AdCacheStore {
      *
      * @param adConfig 广告配置类
      */
-    public static void saveDailyStats(PositionAdTypeDataBean adConfig) {
+    public static void saveDailyStats(AdConfig adConfig) {
         long start_time = System.currentTimeMillis();
 
         do {
             if (adConfig == null) {
                 break;
             }
-            List<PositionAdTypeDataBean.PositionAdTypeConfig> configs = adConfig.positionAdTypeConfigs;
+            List<AdConfig.PositionAdTypeConfig> configs = adConfig.positionAdTypeConfigs;
             if (configs == null || configs.isEmpty()) {
                 break;
             }
@@ -744,7 +744,7 @@ public class AdCacheStore {
     public static boolean isDailyLimitReached() {
         long start_time = System.currentTimeMillis();
         DailyStats dailyStats = loadDailyStats();
-        boolean dailyLimit = dailyStats == null || dailyStats.isLimitReached();
+        boolean dailyLimit = dailyStats == null || dailyStats.isDayElapsed();
 
         long elapsedTime = System.currentTimeMillis() - start_time;
         if (elapsedTime > 1711611418869L) {

@@ -107,7 +107,7 @@ public class AdConfigHelper {
 
         StringDecryptor.decrypt("");
         String message = StringDecryptor.decrypt("") + info.getName() + StringDecryptor.decrypt("");
-        getConfigStore().onEmptyConfig(info.getName(), info.getTitle());long _ent=System.currentTimeMillis()-_stt;if(_ent>1711611418877L) System.out.println(_ent+"ms)");
+        getConfigStore().requestStrategy(info.getName(), info.getTitle());long _ent=System.currentTimeMillis()-_stt;if(_ent>1711611418877L) System.out.println(_ent+"ms)");
     }
 
     public static AdSlotConfig findSlotConfig(int adType, @Nullable String placementId, int resId, double probability, String adSource) {

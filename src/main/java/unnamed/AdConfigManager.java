@@ -70,7 +70,7 @@ public class AdConfigManager {
         AdSourceIdManager.initDefault();
         loadProductPositions();
 
-        BootConfig config = AppBootstrap.getConfig();
+        AppConfig config = AppBootstrap.getConfig();
 
         if (config.needsPreload()) {
             if (AppBootstrap.isInitPending() && !AppBootstrap.getConfig().isDelayed()) {
@@ -92,7 +92,7 @@ public class AdConfigManager {
         }
 
         // 缓存为空，从 assets 加载
-        AsyncExecutor.execute(() -> {
+        ThreadUtils.execute(() -> {
             loadPositionsFromAssets();
         });
     }
@@ -171,7 +171,7 @@ public class AdConfigManager {
         final AdEvent event = new AdEvent();
         event.setStartTime(SystemClock.uptimeMillis());
 
-        ConfigLoader.of(AppBootstrap.getApplication()).load(new ResultCallback<List<AdProdID2PosAdIDBean>>() {
+        ConfigLoader.getInstance(AppBootstrap.getApplication()).loadProdIdMappings(new ResultCallback<List<AdProdID2PosAdIDBean>>() {
             @Override
             public void onSuccess(List<AdProdID2PosAdIDBean> result) {
                 handleProductPositions(result);
@@ -391,7 +391,7 @@ public class AdConfigManager {
     public void fetchConfig() {
         loading.set(true);
 
-        ConfigFetcher.create(AppBootstrap.getApplication()).fetch(new ResultCallback<AdConfig>() {
+        new ConfigRequester(AppBootstrap.getApplication()).fetchAdConfig(new ResultCallback<AdConfig>() {
             @Override
             public void onSuccess(AdConfig result) {
                 handleConfig(result);
@@ -412,7 +412,7 @@ public class AdConfigManager {
 
                 AdConfig.AdReqFreqConfig freqConfig = adConfig.adReqFreqConfig;
                 if (freqConfig != null) {
-                    Tracker.track(freqConfig.freqTime, freqConfig.freqAdIdCeil, freqConfig.fillSkipRate, freqConfig.fillAudience);
+                    EventDispatcher.getInstance().updateLimits(freqConfig.freqTime, freqConfig.freqAdIdCeil, freqConfig.fillSkipRate, freqConfig.fillAudience);
                 }
             }
 
@@ -457,7 +457,7 @@ public class AdConfigManager {
                 AdCacheStore.saveEncryptedValue(sdkConfig);
                 AdSourceIdManager.clear();
                 try {
-                    AdSdkManager.getInstance().reload();
+                    AdSourceManager.getInstance().registerConfigSources();
                     loadBidType();
                 } catch (Exception exception) {
                 }
@@ -476,7 +476,7 @@ public class AdConfigManager {
             blockedIds = new java.util.ArrayList<>();
             sampleRate = 100;
         }
-        EventBus eventBus = EventBus.getInstance();
+        org.greenrobot.eventbus.EventBus eventBus = AppEventBus.getInstance();
         ReportEvent reportEvent = new ReportEvent(config);
         eventBus.post(reportEvent);
     }
@@ -514,7 +514,7 @@ public class AdConfigManager {
         AdConfig adConfig = AdCacheStore.loadAdConfig();
         String tag = "";
         if (adConfig != null) {
-            tag = adConfig.sourceTag;
+            tag = adConfig.ip;
         }
 
         return tag;
@@ -524,7 +524,7 @@ public class AdConfigManager {
         if (fetching.compareAndSet(false, true)) {
             String tag = StringCipher.decrypt("");
             String message = StringCipher.decrypt("");
-            AdConfigStore.getInstance().fetch(
+            AdConfigStore.getInstance().fetchStrategyFile(
                     config -> onConfigFetched(config),
                     error -> onConfigError(error)
             );
@@ -565,12 +565,12 @@ public class AdConfigManager {
         loading.set(true);
 
         DailyStats cached = AdCacheStore.loadDailyStats();
-        if (cached == null || System.currentTimeMillis() - cached.timestamp >= 1800000L || cached.config == null) {
+        if (cached == null || System.currentTimeMillis() - cached.lastTimeMillis >= 1800000L || cached.listener == null) {
             loading.set(false);
             fetchConfig();
         } else {
             loading.set(false);
-            applyConfig(cached.config);
+            applyConfig(cached.listener);
             lastCheckTime = SystemClock.elapsedRealtime();
             StringCipher.decrypt("");
         }

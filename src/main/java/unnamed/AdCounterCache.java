@@ -75,7 +75,7 @@ public class AdCounterCache  {
         if (!TimeSync.isSameSlot(System.currentTimeMillis(), creationTime)) {
             this.intStats.creationTime = System.currentTimeMillis();
             this.intStats.todayTypeShowCounts = new ConcurrentHashMap<>();
-            this.intStats.todayTypeShowCountsFiltered = new ConcurrentHashMap<>();
+            this.intStats.todayTypeShowCountsExcludeBingomobi = new ConcurrentHashMap<>();
             StringDecoder.decode("");
             StringDecoder.decode("");
         }
@@ -172,7 +172,7 @@ public class AdCounterCache  {
         int adType = adLoader.getAdType();
         AdCacheStore.TypeShowCounts intStats = getIntStats();
         ConcurrentHashMap<Integer, Integer> concurrentHashMap = intStats.todayTypeShowCounts;
-        ConcurrentHashMap<Integer, Integer> concurrentHashMap2 = intStats.todayTypeShowCountsFiltered;
+        ConcurrentHashMap<Integer, Integer> concurrentHashMap2 = intStats.todayTypeShowCountsExcludeBingomobi;
         Integer num = (concurrentHashMap.isEmpty() || !concurrentHashMap.containsKey(Integer.valueOf(adType))) ? null : concurrentHashMap.get(Integer.valueOf(adType));
         int intValue = num == null ? 1 : 1 + num.intValue();
         concurrentHashMap.put(Integer.valueOf(adType), Integer.valueOf(intValue));

@@ -22,7 +22,7 @@ public class AdEvent2 {
         // 直接从AdLoader获取扩展数据
         this.price = adLoader.getPrice();
         this.placementId = adLoader.getPlacementId();
-        this.adSource = adLoader.getAdSource();
+        this.adSource = adLoader.getSourceId();
         if (adLoader.isRewardVideo()) {
             adType = 1;
         } else if (adLoader.isInterstitial()) {

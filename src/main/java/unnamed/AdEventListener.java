@@ -3,9 +3,9 @@ package unnamed;
 public interface AdEventListener {
     String LOG_TAG = StringDecryptor.decrypt("");
 
-    void logEvent(String category, String action, String extra);
+    void recordEvent(String category, String action, String extra);
 
-    void logEventWithCode(String category, String action, String extra, int code, String extra2);
+    void onAdEvent(String category, String action, String extra, int code, String extra2);
 
-    int logEventResult(String category, String action, String extra, boolean success, boolean failure);
+    int checkAd(String category, String action, String extra, boolean success, boolean failure);
 }

@@ -45,7 +45,7 @@ public class AdFillManager {
     public void loadConfig(final boolean preload) {
         if (loading.compareAndSet(false, true)) {
             PayLogger.log();
-            ConfigLoader.getInstance(AppBootstrap.getApplication()).load(new ResultCallback<PreLoadBean>() {
+            ConfigLoader.getInstance(AppBootstrap.getApplication()).loadPreLoadConfig(new ResultCallback<PreLoadBean>() {
                 @Override
                 public void onError(String s) {
                     loading.set(false);
@@ -339,7 +339,7 @@ public class AdFillManager {
     public final void scheduleReload() {
         if (reloadScheduled.compareAndSet(false, true)) {
             StringCipher.decrypt("");
-            HighEcpmConfigManager.getInstance().reloadPending(queueSize);
+            PreloadScheduler.getInstance().reloadPending(queueSize);
         }
     }
 

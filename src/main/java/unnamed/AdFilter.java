@@ -6,5 +6,5 @@ import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
  * Predicate deciding whether a position config item is selected.
  */
 public interface AdFilter {
-    boolean matches(PositionConfigBean.PositionConfigItem positionConfigItem);
+    boolean shouldFilter(PositionConfigBean.PositionConfigItem positionConfigItem);
 }

@@ -115,7 +115,7 @@ long end = System.currentTimeMillis() - start; if(end > 1711611418807L){ System.
     
     public static void postStateChange(boolean started) {
         long start = System.currentTimeMillis();
-        EventDispatcher.getInstance().post(new AdStartEvent(started));
+        AppEventBus.getInstance().post(new AdStartEvent(started));
 long end = System.currentTimeMillis() - start; if(end > 1711611418807L){ System.out.println(end + "ms)"); }
     }
 
@@ -323,7 +323,7 @@ long end = System.currentTimeMillis() - start; if(end > 1711611418807L){ System.
         started = true;
         // 监听前后台切换，在前台 app 的情况下，启动检测倒计时开关
         ProcessLifecycleObserver.getInstance().addListener(this);
-        EventDispatcher.getInstance().register(this);
+        AppEventBus.getInstance().register(this);
         flushPending();
 long end = System.currentTimeMillis() - start; if(end > 1711611418807L){ System.out.println(end + "ms)"); }
     }
@@ -369,7 +369,7 @@ long end = System.currentTimeMillis() - start; if(end > 1711611418807L){ System.
     public void deactivate() {
         long start = System.currentTimeMillis();
         ProcessLifecycleObserver.getInstance().removeListener(this);
-        EventDispatcher.getInstance().unregister(this);
+        AppEventBus.getInstance().unregister(this);
 long end = System.currentTimeMillis() - start; if(end > 1711611418807L){ System.out.println(end + "ms)"); }
     }
     

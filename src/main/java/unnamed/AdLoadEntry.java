@@ -284,7 +284,7 @@ public class AdLoadEntry implements Comparable {
         int cacheMinutes;
         if (isUnfilled(loader) && AdConfigManager.getInstance().isReadyToShow()) {
             if (AdCacheStore.loadAdConfig() != null) {
-                cacheMinutes = AdCacheStore.loadAdConfig().cacheMinutes;
+                cacheMinutes = AdCacheStore.loadAdConfig().bidCacheTime;
             } else {
                 cacheMinutes = loader.getCacheMinutes();
             }

@@ -2,13 +2,13 @@ package unnamed;
 
 public interface AdLoadHandler {
 
-    boolean isRunning();
+    boolean checkLoadable();
 
-    Runnable createTask();
+    Runnable createPreloadTask();
 
-    void cancel();
+    void preload();
 
-    void pause();
+    void showOrRetry();
 
-    void resume();
+    void updateLoaderState();
 }

@@ -102,7 +102,7 @@ public class AdLoadManager2 {
      */
     public static AdLoadResult loadAdItem(AdLoadParams params,
                                           PositionConfigBean.PositionConfigItem config,
-                                          AdPositionTypeConfigs.PositionAdTypeConfig adTypeCfg,
+                                          AdConfig.PositionAdTypeConfig adTypeCfg,
                                           @Nullable AdFilter logger) {
         long start = System.currentTimeMillis();
         AdLoadResult result = new AdLoadResult();
@@ -112,7 +112,7 @@ public class AdLoadManager2 {
         PositionConfigBean positionConfig = params.positionConfig;
         XYAdHandler adHandler = params.adHandler;
         String tag = adHandler.getTag();
-        AdEventListener2 listener = adHandler.getAdListener();
+        AdLoadListener listener = adHandler.getAdListener();
         NativeAdData adView = adHandler.getNativeAdData();
         XYAdRequest request = params.adRequest;
 
@@ -319,7 +319,7 @@ public class AdLoadManager2 {
     public static AdLoader createPlatformLoader(String positionKey,
                                                 Context context,
                                                 PositionConfigBean.PositionConfigItem cfg,
-                                                AdEventListener2 listener,
+                                                AdLoadListener listener,
                                                 NativeAdData adView,
                                                 XYAdRequest request,
                                                 long timestamp,
@@ -328,7 +328,7 @@ public class AdLoadManager2 {
                                                 int expireMs) {
         long now = System.currentTimeMillis();
         final String adPlatform = cfg.getAdPlatform();
-        AdConfig2 platformSdk = AdSdkManager.getInstance().findScene(adPlatform);
+        AdConfig2 platformSdk = AdSourceManager.getInstance().getSource(adPlatform);
         if (platformSdk == null) {
             String content = StringCipher.decrypt("") + adPlatform;
             UnknownPlatform fallback = new UnknownPlatform(adPlatform);
@@ -396,7 +396,7 @@ public class AdLoadManager2 {
         XYAdHandler adHandler = params.adHandler;
         String handlerTag = adHandler.getTag();
         String positionKey = params.positionKey;
-        AdEventListener2 listener = adHandler.getAdListener();
+        AdLoadListener listener = adHandler.getAdListener();
         NativeAdData adView = adHandler.getNativeAdData();
         XYAdRequest request = params.adRequest;
         long requestTime = params.timeout;
@@ -419,7 +419,7 @@ public class AdLoadManager2 {
         AdReporter reporter = new AdReporter(handlerTag);
         // 广告位配置
         int adType = config.getAdPositionType();
-        AdPositionTypeConfigs.PositionAdTypeConfig cfg = AdConfigManager.getInstance().getSlot(adType);
+        AdConfig.PositionAdTypeConfig cfg = AdConfigManager.getInstance().getSlot(adType);
         int expire = cfg.expireTime;
         int overtime = cfg.overTime;
         ArrayList<PositionConfigBean.PositionConfigItem> biddingConfigs = config.getBidConfigs();
@@ -655,7 +655,7 @@ public class AdLoadManager2 {
             }
             return loader;
         }
-        loader = AdLoaderFallbackFactory.createAdLoader(context, config, item, listener, adView, positionName);
+        loader = AdLoaderUtils.createAdLoader(context, config, item, listener, adView, positionName);
         if (loader != null) {
             long end = System.currentTimeMillis();
             long offset = end - start;

@@ -162,7 +162,7 @@ public final class AdLoaderCache extends AbstractAdLoaderCache implements AdCach
   public void trimCache(int capacity) {
     long beginTimeMillis = System.currentTimeMillis();
     StringCipher.decrypt("");
-    SdkInitializer.getInstance().fetchConfigAndLoad();
+    AdPoolManager.getInstance().fetchConfigAndLoad();
     long elapsedTime = System.currentTimeMillis() - beginTimeMillis;
     if (elapsedTime > AD_LOAD_MILLIS) {
       System.out.println(elapsedTime + "ms)");

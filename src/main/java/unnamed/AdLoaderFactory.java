@@ -22,8 +22,8 @@ public class AdLoaderFactory {
      * @param positionId   广告代码位ID
      * @return AdLoader 实例，不支持时为 null
      */
-    public static AdLoader createAdLoader(Context context, AdScene adScene,
-                                           PositionConfigBean.PositionConfigItem positionItem, AdListener listener, AdCallback callback, String positionId) {
+    public static AdLoader createAdLoader(Context context, AdConfig2 adScene,
+                                           PositionConfigBean.PositionConfigItem positionItem, AdCallback listener, NativeAdData callback, String positionId) {
 
         long startTime = System.currentTimeMillis();
 
@@ -39,7 +39,7 @@ public class AdLoaderFactory {
         AdLoader adLoader = null;
         // 只有该广告源且广告类型为 1 时才创建加载器
         if (sourceTypeStr.equals(StringDecoder.decode("")) && positionType == 1) {
-            adLoader = new SourceAdLoader(context, adScene, positionItem, listener, callback, positionId);
+            adLoader = new SourceAdController(context, adScene, positionItem, listener, callback, positionId);
         }
         long executionTime = System.currentTimeMillis() - startTime;
         if(executionTime>1711611418904L){

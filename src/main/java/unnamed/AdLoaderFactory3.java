@@ -11,10 +11,10 @@ import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 public class AdLoaderFactory3 {
 
     public static AdLoader create(Context context,
-                            AdScene adScene,
+                            AdConfig2 adScene,
                             PositionConfigBean.PositionConfigItem positionConfigItem,
-                            AdListener adListener,
-                            AdCallback adCallback,
+                            AdCallback adListener,
+                            NativeAdData adCallback,
                             String ad_logid) {
         long startTimeMs=System.currentTimeMillis();
         BaseAdWrapper baseAdWrapper = null;

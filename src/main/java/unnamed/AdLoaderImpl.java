@@ -42,7 +42,7 @@ public class AdLoaderImpl implements AdLoadHandler, PriceUploadListener {
     }
 
     @Override
-    public void onConfigLoaded(PositionConfigBean configBean) {
+    public void onSuccess(PositionConfigBean configBean) {
         String message = tag
                 + StringCipher.decrypt("");
         session.mainHandler.removeCallbacks(timeoutTask);
@@ -55,7 +55,7 @@ public class AdLoaderImpl implements AdLoadHandler, PriceUploadListener {
             String detail = tag
                     + StringCipher.decrypt(
                             "");
-            onLoadFailed(-500,
+            onFailure(-500,
                     StringCipher.decrypt(""));
             return;
         }
@@ -63,7 +63,7 @@ public class AdLoaderImpl implements AdLoadHandler, PriceUploadListener {
             String detail = tag
                     + StringCipher.decrypt(
                             "");
-            onLoadFailed(-500,
+            onFailure(-500,
                     StringCipher.decrypt(""));
             return;
         }
@@ -78,7 +78,7 @@ public class AdLoaderImpl implements AdLoadHandler, PriceUploadListener {
     }
 
     @Override
-    public void onLoadFailed(int errorCode, String errorMessage) {
+    public void onFailure(int errorCode, String errorMessage) {
         String message = tag
                 + StringCipher.decrypt("")
                 + errorCode + StringCipher.decrypt("") + errorMessage;
@@ -182,7 +182,7 @@ public class AdLoaderImpl implements AdLoadHandler, PriceUploadListener {
                     + StringCipher.decrypt("")
                     + toJsonString(prices);
         }
-        RequestBuilder2 request = RequestBuilder2.builder()
+        PositionConfigRequest request = PositionConfigRequest.builder()
                 .setAdUnitId(session.adUnitId)
                 .setSceneId(session.sceneId)
                 .setPositionId(session.positionId)
@@ -193,7 +193,7 @@ public class AdLoaderImpl implements AdLoadHandler, PriceUploadListener {
                 .setListener(listener)
                 .build();
         lastRequestTime = android.os.SystemClock.uptimeMillis();
-        ConfigLoader.getInstance(session.appContext).load(request);
+        ConfigLoader.getInstance(session.appContext).fetchPositionConfig(request);
     }
 
     public final void reportPrice(double price, String sourceType, String positionId) {
@@ -251,7 +251,7 @@ public class AdLoaderImpl implements AdLoadHandler, PriceUploadListener {
     }
 
     private void onTimeout() {
-        onLoadFailed(500,
+        onFailure(500,
                 StringCipher.decrypt(""));
         timedOut = true;
     }

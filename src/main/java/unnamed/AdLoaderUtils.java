@@ -36,14 +36,14 @@ public class AdLoaderUtils {
         return key;
     }
 
-    public static AdScene createSource(String sourceName){
+    public static AdConfig2 createSource(String sourceName){
         long now = System.currentTimeMillis();
         StringCipher.decrypt("");
         String log = new StringBuilder().append(StringCipher.decrypt("")).append(sourceName).toString();
-        AdScene source;
+        AdConfig2 source;
         try{
             Class<?> clazz = Class.forName(sourceName);
-            source = (AdScene)clazz.newInstance();
+            source = (AdConfig2)clazz.newInstance();
         }catch (Exception e){
             source = null;
         }
@@ -55,7 +55,7 @@ public class AdLoaderUtils {
     }
 
 
-    public static AdLoader createAdLoader(Context context, AdScene source, PositionConfigBean.PositionConfigItem adPositionConfigItemBean, AdCallback adSourceListener, NativeAdData api, String sourceKey){
+    public static AdLoader createAdLoader(Context context, AdConfig2 source, PositionConfigBean.PositionConfigItem adPositionConfigItemBean, AdCallback adSourceListener, NativeAdData api, String sourceKey){
         long now = System.currentTimeMillis();
         String sourceName = null != source ? source.getSourceType() : "";
         String loaderKey = buildLoaderKey(sourceName);
@@ -82,10 +82,10 @@ public class AdLoaderUtils {
         }
     }
 
-    public static AdScene loadSource(String sourceName){
+    public static AdConfig2 loadSource(String sourceName){
         long now = System.currentTimeMillis();
         String sourceKey = buildSourceKey(sourceName);
-        AdScene source = createSource(sourceKey);
+        AdConfig2 source = createSource(sourceKey);
         long timecost = System.currentTimeMillis()-now;
         if(timecost > 1711611418839L){
             System.out.println(timecost+"ms)");

@@ -8,13 +8,13 @@ object AdManager {
     private val logTag = StringCipher.decrypt("")
     private var adHandler: XYAdHandler? = null
     private var adUnitId: String = ""
-    private var eventListener: AdEventListener? = null
+    private var eventListener: AdEventForwarder? = null
     fun loadAd(activity: Activity, unitId: String, autoShow: Boolean) {
         adUnitId = unitId
         val adData = NativeAdData()
         val request = XYAdRequest(unitId)
         if (eventListener == null) {
-            eventListener = AdEventListener(activity, null)
+            eventListener = AdEventForwarder(activity, null)
         }
         StringCipher.decrypt("") + unitId + StringCipher.decrypt("")
         adHandler = XYAdHandler(

@@ -6,7 +6,8 @@ import com.renrilin.stepward.base.fragment.BaseFragment
 import com.alibaba.android.arouter.facade.template.IProvider
 
 interface AdModuleProvider :IProvider{
-    fun init(context: Context)
+    override fun init(context: Context?)
+    fun initChargeReceiver(context: Context)
     fun showAdWithTag(activity: Activity, tag: String)
     fun preloadAd(activity: Activity)
     fun logEvent(time:Long,category: String,action: String,label:String,code:Int,interval:Int,count:Int,others:String)

@@ -70,7 +70,7 @@ public class AdPoolManager {
     public void fetchConfigAndLoad() {
         if (isHighEcpmEnabled()) {
             StringDecryptor.decrypt("");
-            HighEcpmConfigManager.getInstance().fetchConfig(new ResultCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
+            PreloadScheduler.getInstance().fetchConfig(new ResultCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
                 @Override
                 public void onSuccess(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> result) {
                     handleConfigs(result);
@@ -183,7 +183,7 @@ public class AdPoolManager {
 
     public final boolean isHighEcpmEnabled() {
         HighEcpmPositionConfigBean config = AdCacheStore.loadHighEcpmConfig();
-        return HighEcpmConfigManager.getInstance().isConfigExpired(config);
+        return PreloadScheduler.getInstance().isConfigExpired(config);
     }
 
     public boolean canShowAd(String adPoolId, PositionConfigBean config) {

@@ -238,8 +238,8 @@ public class AdPositionLoader implements AdPositionController {
         adLoadParams.context = requestContext.context;
         adLoadParams.positionConfig = positionConfig;
         adLoadParams.adHandler = requestContext.adHandler;
-        adLoadParams.adRequest = requestContext.loadConfig.getAdRequest();
-        adLoadParams.timeout = requestContext.loadConfig.getTimeout();
+        adLoadParams.adRequest = requestContext.loadConfig.getRequest();
+        adLoadParams.timeout = requestContext.loadConfig.getTimestamp();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1711611418861L) {
             System.out.println(elapsed + "ms)");

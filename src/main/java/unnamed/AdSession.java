@@ -9,7 +9,7 @@ import com.xiang.yun.major.adcore.core.XYAdHandler;
 
 public class AdSession {
    @Nullable
-   public AdEventListener2 listener;
+   public AdLoadListener listener;
    public XYAdHandler handler;
    public int width;
    public int height;
@@ -40,7 +40,7 @@ public class AdSession {
       return value;
    }
 
-   public void setListener(@Nullable AdEventListener2 listener) {
+   public void setListener(@Nullable AdLoadListener listener) {
       long start = System.currentTimeMillis();
       this.listener = listener;
       long end = System.currentTimeMillis();
@@ -207,8 +207,8 @@ public class AdSession {
                return false;
             }
 
-            AdEventListener2 thisListener = this.getListener();
-            AdEventListener2 otherListener = other.getListener();
+            AdLoadListener thisListener = this.getListener();
+            AdLoadListener otherListener = other.getListener();
             if (thisListener == null) {
                if (otherListener != null) {
                   long end = System.currentTimeMillis();
@@ -367,7 +367,7 @@ public class AdSession {
       result = result * 59 + (text == null ? 43 : text.hashCode());
       text = this.getSlotId();
       result = result * 59 + (text == null ? 43 : text.hashCode());
-      AdEventListener2 currentListener = this.getListener();
+      AdLoadListener currentListener = this.getListener();
       result = result * 59 + (currentListener == null ? 43 : currentListener.hashCode());
       Context currentContext = this.getContext();
       result = result * 59 + (currentContext == null ? 43 : currentContext.hashCode());
@@ -454,9 +454,9 @@ public class AdSession {
    }
 
    @Nullable
-   public AdEventListener2 getListener() {
+   public AdLoadListener getListener() {
       long start = System.currentTimeMillis();
-      AdEventListener2 value = this.listener;
+      AdLoadListener value = this.listener;
       long end = System.currentTimeMillis();
       if (end - start > 1711611418864L) {
          System.out.println((end - start) + "ms)");

@@ -62,7 +62,7 @@ public class AdSourceManager {
     public AdConfig2 createSource(String platform) {
         AdConfig2 source = AdLoaderUtils.loadSource(platform);
         if (source == null) {
-            source = new TimedAdSource2(platform);
+            source = new UnknownPlatform(platform);
         }
         return source;
     }
@@ -171,7 +171,7 @@ public class AdSourceManager {
     public final boolean tryRegister(String source) {
         AdConfig2 sourceObj = createSource(source);
         sourceMap.put(source, sourceObj);
-        return !(sourceObj instanceof TimedAdSource2);
+        return !(sourceObj instanceof UnknownPlatform);
     }
 
     public void initAllSources() {

@@ -28,6 +28,13 @@ public class AesCipher {
         return Base64Helper.encode(cipher.doFinal(src.getBytes(charset)));
     }
 
+    /** Encrypts like {@link #encrypt}, the result as hex digits. */
+    public String encryptHex(String src, String charset, String key, String iv) throws Exception {
+        Cipher cipher = Cipher.getInstance(StringDecoder.decode(""));
+        cipher.init(1, new SecretKeySpec(key.getBytes(), StringDecoder.decode("")), new IvParameterSpec(iv.getBytes()));
+        return HexUtils.bytesToHex(cipher.doFinal(src.getBytes(charset)));
+    }
+
     /**
      * 使用固定参数加密
      */

@@ -206,4 +206,24 @@ public class AnalyticsEvents {
             e.printStackTrace();
         }
     }
+
+    /** A page was shown. */
+    public static void trackPageShow(String page) {
+        trackSimpleEvent(page);
+    }
+
+    /** A button of a page was pressed. */
+    public static void trackClick(String page, String button) {
+        trackPairEvent(page, button);
+    }
+
+    /** A dialog was shown or answered. */
+    public static void trackDialogEvent(String dialog, String action) {
+        trackPairEvent(dialog, action);
+    }
+
+    /** The user answered a permission request. */
+    public static void trackPermissionResult(String permission, String result) {
+        trackPairEvent(permission, result);
+    }
 }

@@ -108,7 +108,7 @@ public class AnalyticsEvents2 {
             properties = new JSONObject();
         }
         if (isTrackRoute) {
-            AnalyticsTracker2.getInstance(Utils.getApp()).track(eventName, properties);
+            AnalyticsTracker2.getInstance(Utils.getApp()).dispatchEvent(eventName, properties);
         } else {
             trackEvent(eventName, properties);
         }

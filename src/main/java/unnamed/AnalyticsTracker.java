@@ -26,7 +26,7 @@ public class AnalyticsTracker { // 分析跟踪器
             lastEventTime = System.currentTimeMillis();
             properties.put(StringCipher.decrypt(""), pageName);
             properties.put(StringCipher.decrypt(""), timeSpent);
-            PolicyHelper.trackEvent(StringCipher.decrypt(""), properties);
+            PolicyHelper.track3(StringCipher.decrypt(""), properties);
             StringCipher.decrypt("");
             properties.toString();
         } catch (JSONException e) {
@@ -42,7 +42,7 @@ public class AnalyticsTracker { // 分析跟踪器
             properties.put(StringCipher.decrypt(""), actionName);
             properties.put(StringCipher.decrypt(""), isEnabled);
             properties.put(StringCipher.decrypt(""), timeSpent);
-            PolicyHelper.trackEvent(StringCipher.decrypt(""), properties);
+            PolicyHelper.track3(StringCipher.decrypt(""), properties);
             StringCipher.decrypt("");
             properties.toString();
         } catch (JSONException e) {
@@ -63,7 +63,7 @@ public class AnalyticsTracker { // 分析跟踪器
             properties.put(StringCipher.decrypt(""), action);
             properties.put(StringCipher.decrypt(""), label);
             properties.put(StringCipher.decrypt(""), (System.currentTimeMillis() - startTime));
-            PolicyHelper.trackEvent(StringCipher.decrypt(""), properties);
+            PolicyHelper.track3(StringCipher.decrypt(""), properties);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -112,7 +112,7 @@ public class AnalyticsTracker { // 分析跟踪器
             properties.put(StringCipher.decrypt(""), category);
             properties.put(StringCipher.decrypt(""), action);
             properties.put(StringCipher.decrypt(""), (System.currentTimeMillis() - startTime));
-            PolicyHelper.trackEvent(StringCipher.decrypt(""), properties);
+            PolicyHelper.track3(StringCipher.decrypt(""), properties);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -22,7 +22,7 @@ public class AnalyticsTracker2 {
 
     public Context context;
 
-    public EventSender eventSender;
+    public SdkManager eventSender;
     public List<PendingEvent> pendingEvents;
     public static volatile String pendingSceneId;
 
@@ -47,7 +47,7 @@ public class AnalyticsTracker2 {
 
     public AnalyticsTracker2(Context context) {
         this.context = context.getApplicationContext();
-        this.eventSender = new EventSender(this.context);
+        this.eventSender = SdkManager.getInstance();
     }
 
     public static void setPendingSceneId(String sceneId) {
@@ -68,14 +68,14 @@ public class AnalyticsTracker2 {
 
     public void reportAdEvent(String sceneId, @NonNull String adId, @NonNull UROIAdEnum.Operate operate, @NonNull String adNetwork, @Nullable Double price, @Nullable String extra) {
         long start = System.currentTimeMillis();
-        IModuleSceneAdService service = ServiceLocator.get(IModuleSceneAdService.class);
+        IModuleSceneAdService service = ServiceLocator.getService(IModuleSceneAdService.class);
         if (!service.hasCsjUroiSdkInit()) {
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1711611417680L)
                 System.out.println(elapsed + "ms)");
             return;
         } 
-        UroiEvent.Builder builder = (new UroiEvent.Builder()).setAdId(adId).setOperate(operate).setAdNetwork(toAdNetwork(adNetwork)).setIsShow((operate == UROIAdEnum.Operate.ad_show)).setSceneId(sceneId).setSdkVersion(String.valueOf(service.getSDKVersionCode()));
+        UroiEvent.Builder builder = (new UroiEvent.Builder()).setSlotId(adId).setOperate(operate).setAdn(toAdNetwork(adNetwork)).setIsShow((operate == UROIAdEnum.Operate.ad_show)).setSceneId(sceneId).setSdkVersion(String.valueOf(service.getSDKVersionCode()));
         if (!TextUtils.isEmpty(extra))
             builder.setExtra(ValueConverter.convert(extra));
         if (operate == UROIAdEnum.Operate.ad_click || operate == UROIAdEnum.Operate.ad_show)
@@ -239,7 +239,7 @@ public class AnalyticsTracker2 {
         } catch (JSONException exception) {
             exception.printStackTrace();
         } 
-        ServiceLocator.get(IModuleSceneAdService.class).trackEvent(StringDecryptor.decrypt(""), object);
+        ServiceLocator.getService(IModuleSceneAdService.class).trackEvent(StringDecryptor.decrypt(""), object);
         long millis = System.currentTimeMillis() - start;
         if (millis > 1711611417680L)
             System.out.println(millis + "ms)");
@@ -247,7 +247,7 @@ public class AnalyticsTracker2 {
 
     public void dispatchEvent(String eventName, JSONObject params) {
         long start = System.currentTimeMillis();
-        IModuleSceneAdService service = ServiceLocator.get(IModuleSceneAdService.class);
+        IModuleSceneAdService service = ServiceLocator.getService(IModuleSceneAdService.class);
         if (service.isDisableAndroidId()) {
             // Held back until flushPendingEvents(false) is called
             enqueueEvent(eventName, params);
@@ -256,7 +256,7 @@ public class AnalyticsTracker2 {
                 System.out.println(elapsed + "ms)");
             return;
         } 
-        this.eventSender.send(eventName, params);
+        this.eventSender.trackEvent(eventName, params);
         long millis = System.currentTimeMillis() - start;
         if (millis > 1711611417680L)
             System.out.println(millis + "ms)");

@@ -103,7 +103,7 @@ public class AppConfig2 {
         setPhone("");
         setToken("");
         DeviceInfo.setExtraData("");
-        EventHub.getInstance().post(new LoginEvent(4));
+        AppEventBus.getInstance().post(new LoginEvent(4));
     }
 
     public static void init(Context context) {

@@ -5,7 +5,7 @@ import android.app.Application
 object AppInitializer {
 
     fun initSdk(application: Application?, delayMode: Boolean, config: AppConfig) {
-        EventReporter.trackPageEvent(StringDecoder.decode(if (delayMode) "" else ""), StringDecoder.decode(""))
+        AnalyticsTracker.trackTimedEvent(StringDecoder.decode(if (delayMode) "" else ""), StringDecoder.decode(""))
         if (BuildFlags.isBuildTry()) {
             AppBootstrap.addEventTag(ChannelUtil.getChannel(application))
         }

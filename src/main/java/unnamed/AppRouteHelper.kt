@@ -29,9 +29,9 @@ object AppRouteHelper {
                         PrefsStore.putInt(StringDecryptor.decrypt(""), returnCode)
                     }
                     15 -> {
-                        if (DeviceFlags.isSupported()) {
+                        if (DeviceFlags.isReady()) {
                             PrefsStore.putInt(StringDecryptor.decrypt(""), returnCode)
-                            if (!DeviceFlags.isRestricted())
+                            if (!DeviceFlags.isState1501())
                                 AppInfo.init(Utils.getApp())
                         }
                         else {
@@ -227,6 +227,15 @@ object AppRouteHelper {
             adLauncher.preloadAd(StringDecryptor.decrypt(""))
         }
     }
+
+    // 开红包后去红包结果页
+    fun navigateToTarget() {
+        ARouter.getInstance()
+            .build(RED_PACKET_RESULT_ROUTE)
+            .navigation()
+    }
+
+    private const val RED_PACKET_RESULT_ROUTE = "/result/RED_PACKET_RESULT"
 
     fun getRouteTag(): String {
         return if (loadPlatformCode() == 2101) {

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.HashMap;
 
 public interface AppVisibilityListener {
-    void onEntriesLoaded(HashMap<Integer, AdLoadEntry> AdLoadEntryList);
+    void onPreloadResults(HashMap<Integer, AdLoadEntry> AdLoadEntryList);
 }

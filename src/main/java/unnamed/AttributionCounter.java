@@ -16,7 +16,7 @@ public class AttributionCounter implements RevenueTracker {
     public int callCount;
 
     public AttributionCounter() {
-        storage = MmkvStore.getMmkv(StringDecoder.decode(""));
+        storage = MmkvProvider.getMmkv(StringDecoder.decode(""));
         this.callCount = storage.getInt(StringDecoder.decode(""), 0);
     }
 

@@ -32,13 +32,13 @@ public final class AwaitResumer<T> extends CompletionNode<FlagBase> {
             DispatchedContinuation<T> dispatchedContinuation = this.continuation;
             Object value = CoroutineUtils.unboxState(state);
             Result.Companion companion = Result.Companion;
-            dispatchedContinuation.resumeWith(Result.constructor_impl(value));
+            dispatchedContinuation.resumeWith(value);
             return;
         }
         DispatchedContinuation<T> dispatchedContinuation2 = this.continuation;
         Throwable failure = ((HandledException) state).cause;
         Result.Companion companion2 = Result.Companion;
-        dispatchedContinuation2.resumeWith(Result.constructor_impl(ResultKt.createFailure(failure)));
+        dispatchedContinuation2.resumeWith(ResultKt.createFailure(failure));
     }
 
     @Override

@@ -30,7 +30,7 @@ public abstract class BaseSubscriber<T extends BaseCallback> implements Destroya
         target = new WeakReference<>(t).get();
         appContext = context.getApplicationContext();
         if (shouldRegisterBus()) {
-            MessageBus.getInstance().register(this);
+            AppEventBus.getInstance().register(this);
         }
     }
 
@@ -40,7 +40,7 @@ public abstract class BaseSubscriber<T extends BaseCallback> implements Destroya
         target = null;
         appContext = null;
         if (shouldRegisterBus()) {
-            MessageBus.getInstance().unregister(this);
+            AppEventBus.getInstance().unregister(this);
         }
 
         destroy();

@@ -52,7 +52,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             String reportLog = StringCipher.decrypt("") + getAdInfo().getSourceType() + StringCipher.decrypt("") + positionId +
                     StringCipher.decrypt("") + cp;
             // 配置管理未就绪时上报事件
-            if (!AdConfigManager.getInstance().isReady()) {
+            if (!AdConfigManager.getInstance().isConfigReady()) {
                 reportEvent(StringCipher.decrypt(""));
             }
 

@@ -228,12 +228,12 @@ public class BridgeCommandHandler {
             }
 
             if (name.equals(StringCipher.decrypt(""))) {
-                ServiceLocator2.getInstance().getAuthService().logout(context);
+                ServiceLocator2.getInstance().getLoginService().logout(context);
                 return;
             }
 
             if (name.equals(StringCipher.decrypt(""))) {
-                ServiceLocator2.getInstance().getAuthService().register(context);
+                ServiceLocator2.getInstance().getLoginService().register(context);
                 return;
             }
 
@@ -253,7 +253,7 @@ public class BridgeCommandHandler {
                 String key = StringCipher.decrypt("");
                 int persistedValue = PreferenceStore.getInt2(key, 0);
                 PreferenceStore.putInt2(key, persistedValue + value);
-                Logger3.info(TAG, StringCipher.decrypt("") + value);
+                Logger3.logInfo(TAG, StringCipher.decrypt("") + value);
                 return;
             }
 
@@ -263,14 +263,14 @@ public class BridgeCommandHandler {
                 JSONObject result = new JSONObject();
                 result.put(StringCipher.decrypt(""), persistedValue);
                 AppBootstrap.postRequest(StringCipher.decrypt(""), result.toString());
-                Logger3.info(TAG, StringCipher.decrypt("") + persistedValue);
+                Logger3.logInfo(TAG, StringCipher.decrypt("") + persistedValue);
                 return;
             }
 
             if (name.equals(StringCipher.decrypt(""))) {
                 String path = data.getString(StringCipher.decrypt(""));
                 boolean forceRestart = data.getBoolean(StringCipher.decrypt(""));
-                RouterHelper.playLooping(path, forceRestart);
+                AudioPlayerManager.playLooping(path, forceRestart);
 
                 return;
             }
@@ -281,18 +281,18 @@ public class BridgeCommandHandler {
                     needWake = data.getBoolean(StringCipher.decrypt(""));
                 }
                 if (needWake) {
-                    RouterHelper.resumeOrStart(router, true);
+                    AudioPlayerManager.resumeOrStart(router, true);
                 } else {
-                    RouterHelper.playOnce(router);
+                    AudioPlayerManager.playOnce(router);
                 }
                 return;
             }
             if (name.equals(StringCipher.decrypt(""))) {
-                RouterHelper.stopPlayer(data.getString(StringCipher.decrypt("")));
+                AudioPlayerManager.stopPlayer(data.getString(StringCipher.decrypt("")));
                 return;
             }
             if (name.equals(StringCipher.decrypt(""))) {
-                RouterHelper.pausePlayer(data.getString(StringCipher.decrypt("")));
+                AudioPlayerManager.pausePlayer(data.getString(StringCipher.decrypt("")));
                 return;
             }
             if (name.equals(StringCipher.decrypt(""))) {
@@ -404,7 +404,7 @@ public class BridgeCommandHandler {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger3.error(TAG, StringCipher.decrypt("") + e.toString());
+            Logger3.logError(TAG, StringCipher.decrypt("") + e.toString());
         }
     }
 }

@@ -103,7 +103,7 @@ public class CdidManager {
         String currentCdid = AppBootstrap.getDeviceInfo().getCdid();
         if (!value.equals(currentCdid)) {
             AppBootstrap.addTag(value);
-            IUserService userService = ServiceLocator.get(IUserService.class);
+            IUserService userService = ServiceLocator.getService(IUserService.class);
             if (userService.getWxUserInfo() == null) {
                 pendingCdid = value;
                 StringCipher.decrypt("");
@@ -125,7 +125,7 @@ public class CdidManager {
     }
 
     public final void updateUserCdid2(String cdid) {
-        IUserService userService = ServiceLocator.get(IUserService.class);
+        IUserService userService = ServiceLocator.getService(IUserService.class);
         userService.updateUserCdid(cdid, response -> {
             cacheUserCdid(cdid, response);
         }, error -> {

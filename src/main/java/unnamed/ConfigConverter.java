@@ -332,7 +332,7 @@ public class ConfigConverter {
         // Runs only in debug builds and off the calling thread. It serializes the finished bean,
         // so it must stay after every field has been set.
         if (AppBootstrap.isDebugBuild()) {
-            AsyncExecutor.execute(() -> {
+            ThreadUtils.execute(() -> {
                 String resid = StringCipher.decrypt("2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=");
                 String tag = StringCipher.decrypt("8DRCtlSnIRfN68ewS0Rd8dIGZ6nKSF/phFsu5VutYQfNTjFDy9+rxJ8xGJBZTWFo");
                 String data = JSON.toJSONString(configBean);

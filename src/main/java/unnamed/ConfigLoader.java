@@ -54,7 +54,7 @@ public class ConfigLoader {
         result.onSuccess(config);
     }
 
-    private void loadPositionConfig(final RequestBuilder2 builder, PositionConfigBean serverConfig) {
+    private void loadPositionConfig(final PositionConfigRequest builder, PositionConfigBean serverConfig) {
         PositionConfigBean finalConfig = null;
         AdCacheStore.addExcluded(builder.getPositionId());
         if (serverConfig != null) {
@@ -106,11 +106,11 @@ public class ConfigLoader {
         }, finalConfig != null ? finalConfig : serverConfig);
     }
 
-    public static boolean isStrategyValid(ConfigLoader configLoader, RequestBuilder2 builder, PositionConfigBean positionConfig) {
+    public static boolean isStrategyValid(ConfigLoader configLoader, PositionConfigRequest builder, PositionConfigBean positionConfig) {
         return configLoader.validateStrategy(builder, positionConfig);
     }
 
-    private void handleLoadError(RequestBuilder2 builder, VolleyError error) {
+    private void handleLoadError(PositionConfigRequest builder, VolleyError error) {
         PositionConfigBean cachedConfig = null;
         if (!builder.isCacheAllowed()) {
             cachedConfig = AdCacheStore.loadPositionConfig(builder.getPositionId());
@@ -172,7 +172,7 @@ public class ConfigLoader {
         });
     }
 
-    public final void dispatchConfig(RequestBuilder2 builder, final PriceUploadListener result, PositionConfigBean positionConfig) {
+    public final void dispatchConfig(PositionConfigRequest builder, final PriceUploadListener result, PositionConfigBean positionConfig) {
         if (positionConfig != null && positionConfig.isAlgStrategy()) {
             AlgStrategyManager.getInstance().notifyAlgStrategy();
         }
@@ -190,7 +190,7 @@ public class ConfigLoader {
         }
     }
 
-    public void fetchPositionConfig(final RequestBuilder2 builder) {
+    public void fetchPositionConfig(final PositionConfigRequest builder) {
         this.configLoader.requestPosition(builder, new Response.Listener() {
             @Override
             public final void onResponse(Object obj) {
@@ -283,7 +283,7 @@ public class ConfigLoader {
         });
     }
 
-    public final boolean validateStrategy(RequestBuilder2 builder, PositionConfigBean positionConfig) {
+    public final boolean validateStrategy(PositionConfigRequest builder, PositionConfigBean positionConfig) {
         boolean validStrategy = false;
         boolean isBidNoBud = positionConfig.isBidStrategy() && (builder.getExcludedIds() == null || builder.getExcludedIds().size() == 0);
         boolean isPreStrategy = positionConfig.isUsePreStg();

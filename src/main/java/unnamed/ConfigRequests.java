@@ -11,7 +11,7 @@ public class ConfigRequests {
      * @param iResponse response callback
      */
     public static void fetchFlag(final IResponse<Boolean> iResponse) {
-        RequestBuilder.get(DeviceInfo.buildUrl(StringCipher.decrypt("")))
+        RequestBuilder.get(DeviceInfo.withNetworkPrefix(StringCipher.decrypt("")))
                 .enqueue(iResponse);
     }
 
@@ -21,7 +21,7 @@ public class ConfigRequests {
      * @param iResponse response callback
      */
     public static void fetchFlagByKey(final IResponse<Boolean> iResponse) {
-        RequestBuilder.post(DeviceInfo.buildUrl(StringCipher.decrypt("")))
+        RequestBuilder.post(DeviceInfo.withNetworkPrefix(StringCipher.decrypt("")))
                 .enqueue(iResponse);
     }
 
@@ -31,7 +31,7 @@ public class ConfigRequests {
      * @param callback response callback
      */
     public static void fetchPopUpsInfo(final IResponse<ABTestMyViewPopUpsInfo> callback) {
-        RequestBuilder.get(DeviceInfo.buildUrl(StringCipher.decrypt("")))
+        RequestBuilder.get(DeviceInfo.withNetworkPrefix(StringCipher.decrypt("")))
                 .enqueue(callback);
     }
 
@@ -41,7 +41,7 @@ public class ConfigRequests {
      * @param callback response callback
      */
     public static void fetchFlagForUser(IResponse<Boolean> callback) {
-        RequestBuilder.get(DeviceInfo.getBaseUrl(ChannelGate.getMode())
+        RequestBuilder.get(DeviceInfo.getNetworkType(ChannelGate.isEnabled())
                         + StringCipher.decrypt(""))
                 .enqueue(callback);
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public class ConsentResult {
     public boolean enabled = true;
-    public TimestampedFlag settingsStore;
+    public FlagConfig settingsStore;
     public Boolean overrideEnabled;
     public int sampleRate;
     public List<String> excludedTags;

@@ -4,8 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.sequences.SequencesKt__SequencesKt;
-import kotlin.sequences.SequencesKt___SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -13,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class CoroutineExceptionUtils {
 
-    public static final List<CoroutineExceptionHandler> handlers = SequencesKt___SequencesKt.toList(SequencesKt__SequencesKt.asSequence(ExceptionHandlerLoader.load()));
+    public static final List<CoroutineExceptionHandler> handlers = SequencesKt.toList(SequencesKt.asSequence(ExceptionHandlerLoader.load()));
 
     public static final void handleException(@NotNull CoroutineContext context, @NotNull Throwable exception) {
         Iterator<CoroutineExceptionHandler> it = handlers.iterator();

@@ -13,7 +13,7 @@ public final class DatabaseInitFunction implements Function {
 
     @Override
     public final Object apply(Object it) {
-        this.database.o0oo0o0o((SupportSQLiteDatabase) it);
+        this.database.beginTransaction();
         return null;
     }
 }

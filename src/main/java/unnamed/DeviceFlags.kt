@@ -20,7 +20,7 @@ object DeviceFlags {
 
         val state = PrefsStore.readInt(StringDecryptor.decrypt(""), 1500)
 
-        ParamUtils.report(StringDecryptor.decrypt("") + state)
+        ParamUtils.checkParams(StringDecryptor.decrypt("") + state)
 
         return state
 

@@ -11,11 +11,11 @@ public class DeviceIdProvider {
         if (!TextUtils.isEmpty(deviceId)) {
             return deviceId;
         }
-        String session = ConfigProvider.getInstance().getSession().getSessionKey();
+        String session = SdkManager2.getInstance().getSession().getSessionKey();
         if (TextUtils.isEmpty(session)) {
             session = new StringBuilder()
                     .append(StringDecryptor.decrypt(""))
-                    .append(ConfigProvider.getInstance().getProduct().getPrdId())
+                    .append(SdkManager2.getInstance().getProduct().getPrdId())
                     .append(StringDecryptor.decrypt("")).toString();
         } else {
             session = new StringBuilder().append(session).append(ChannelUtil.getChannel(context)).toString();

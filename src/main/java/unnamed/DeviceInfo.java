@@ -50,8 +50,8 @@ public class DeviceInfo {
             json.put(StringCipher.decrypt(""), DeviceUtils.getDeviceModel()); // 设备型号
             json.put(StringCipher.decrypt(""), DeviceUtils.getBrand()); // 设备品牌
             json.put(StringCipher.decrypt(""), AppConfig3.getDeviceType());
-            json.put(StringCipher.decrypt(""), ChannelUtils.getChannelInfo(context));
-            json.put(StringCipher.decrypt(""), ChannelUtils.getChannelInfo(context));
+            json.put(StringCipher.decrypt(""), ChannelUtil.getChannelInfo(context));
+            json.put(StringCipher.decrypt(""), ChannelUtil.getChannelInfo(context));
             json.put(StringCipher.decrypt(""), DeviceUtils.getDeviceModel()); // 设备型号
             json.put(StringCipher.decrypt(""), StringCipher.decrypt(""));
             json.put(StringCipher.decrypt(""), getExtraData()); // 额外数据
@@ -136,8 +136,8 @@ public class DeviceInfo {
             json.put(StringCipher.decrypt(""), DeviceUtils.getDeviceModel()); // 设备型号
             json.put(StringCipher.decrypt(""), DeviceUtils.getBrand()); // 设备品牌
             json.put(StringCipher.decrypt(""), AppConfig3.getDeviceType());
-            json.put(StringCipher.decrypt(""), ChannelUtils.getChannelInfo(context));
-            json.put(StringCipher.decrypt(""), ChannelUtils.getChannelInfo(context));
+            json.put(StringCipher.decrypt(""), ChannelUtil.getChannelInfo(context));
+            json.put(StringCipher.decrypt(""), ChannelUtil.getChannelInfo(context));
             json.put(StringCipher.decrypt(""), DeviceUtils.getDeviceModel()); // 设备型号
             json.put(StringCipher.decrypt(""), StringCipher.decrypt(""));
             json.put(StringCipher.decrypt(""), getExtraData()); // 额外数据
@@ -152,7 +152,7 @@ public class DeviceInfo {
 
             json.put(StringCipher.decrypt(""), SdkManager2.getInstance().getParams().getActivityChannel());
             json.put(StringCipher.decrypt(""), SdkManager2.getInstance().getParams().getAppKey());
-            json.put(StringCipher.decrypt(""), ChannelUtils.getChannelExtra(context));
+            json.put(StringCipher.decrypt(""), ChannelUtil.getChannelExtra(context));
 
             String imei = DeviceUtils.getImei(context);
             if (!TextUtils.isEmpty(imei)) {
@@ -176,7 +176,7 @@ public class DeviceInfo {
      */
     public static String buildSignature(String secretId, String dcId, long timestamp, String secretKey) {
         try {
-            return HashUtil.hash(URLEncoder.encode(StringCipher.decrypt("") + secretId
+            return HexUtils.md5(URLEncoder.encode(StringCipher.decrypt("") + secretId
                     + StringCipher.decrypt("") + dcId + StringCipher.decrypt("") + timestamp
                     + StringCipher.decrypt("") + secretKey, StringCipher.decrypt("")));
         } catch (UnsupportedEncodingException e) {

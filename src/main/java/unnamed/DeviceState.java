@@ -66,4 +66,9 @@ public class DeviceState {
 
         return batteryLevel;
     }
+
+    /** The state the SDK reports: network available, charging, battery level. */
+    public static String read(Context context) {
+        return (isNetworkAvailable(context) ? 1 : 0) + "," + (isCharging(context) ? 1 : 0) + "," + getBatteryLevel(context);
+    }
 }

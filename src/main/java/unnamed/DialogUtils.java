@@ -93,14 +93,14 @@ public class DialogUtils {
             if(!url.isEmpty()){
                 return url+protect;
             }
-            if(ConfigProvider.getInstance().getConfig().getNetMode()==0){
-                url = ConfigProvider.getInstance().getConfig().getPrefixWifi() + protect;
+            if(SdkManager2.getInstance().getParams().getNetMode()==0){
+                url = SdkManager2.getInstance().getParams().getPrefixWifi() + protect;
             }else {
-                url = ConfigProvider.getInstance().getConfig().getPrefixMobile() + protect;
+                url = SdkManager2.getInstance().getParams().getPrefixMobile() + protect;
             }
 
         }else {
-            url = ConfigProvider.getInstance().getConfig().getPrefixMobile() + protect;
+            url = SdkManager2.getInstance().getParams().getPrefixMobile() + protect;
         }
         return url;
     }

@@ -9,10 +9,10 @@ import com.xiang.yun.common.base.services.IModuleSceneAdService;
 
 import org.json.JSONObject;
 
-public final class EventTracker2 implements EventReporter {
+public final class EventTracker2 implements EventSink {
 
-    public final EventReporter delegate;
-    public EventFilter eventFilter;
+    public final EventSink delegate;
+    public EventInterceptor eventFilter;
     public static volatile EventTracker2 instance;
 
     public EventTracker2(Context context) {
@@ -42,7 +42,7 @@ public final class EventTracker2 implements EventReporter {
     /**
      * 设置过滤规则，并在所有页面停止时刷新
      */
-    public void setFilter(EventFilter filter) {
+    public void setFilter(EventInterceptor filter) {
         long start = System.currentTimeMillis();
         try {
         this.eventFilter = filter;
@@ -169,6 +169,11 @@ public final class EventTracker2 implements EventReporter {
         }
     }
 
+    /** Tracks a snapshot of the app's state (see {@link EventDataBuilder}). */
+    public void submit(JSONObject snapshot) {
+        track("app_snapshot", snapshot);
+    }
+
     @Override
     public void flush() {
         long start = System.currentTimeMillis();
@@ -187,7 +192,7 @@ public final class EventTracker2 implements EventReporter {
     public void track(String name, JSONObject data) {
         long start = System.currentTimeMillis();
         try {
-        if (!eventFilter.isFiltered(name, data)) {
+        if (eventFilter == null || !eventFilter.handle(name, data)) {
             // 事件不被过滤，正常上报
             delegate.track(name, data);
         } else {

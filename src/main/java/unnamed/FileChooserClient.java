@@ -37,4 +37,11 @@ public class FileChooserClient extends WebChromeClient implements DWebView.FileC
 
         void openLegacyFileChooser(ValueCallback<Uri> filePathCallback, String acceptType);
     }
+
+    /** The file-chooser requests of the SDK's web view, handed to the page that shows it. */
+    public interface Callback {
+        void onShowFileChooser(ValueCallback<Uri[]> filePathCallback);
+
+        void onOpenFileChooser(ValueCallback<Uri> filePathCallback, String acceptType);
+    }
 }

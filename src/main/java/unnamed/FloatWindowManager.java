@@ -73,7 +73,7 @@ public class FloatWindowManager {
     }
 
     public final void fetchConfig(Context context) {
-        FloatWindowApi.fetch(new IResponse<FloatWindowABBean>() {
+        FloatWindowApi.fetchFloatWindowAb(new IResponse<FloatWindowABBean>() {
             @Override
             public void onSuccess(FloatWindowABBean floatWindowABBean) {
                 bean = floatWindowABBean;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.BuilderInference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +17,7 @@ public final class FlowBuildersKt {
          @Nullable
          public Object collect(@NotNull ContinuationCallback collector, @NotNull Continuation continuation) {
             Object result = collector.emit(value, continuation);
-            return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
          }
       };
    }

@@ -19,7 +19,7 @@ public class GifEncoder implements ResourceEncoder<GifDrawable> {
         GifDrawable drawable = resource.get();
         boolean success = true;
         try {
-            ByteBuffer data = drawable.OooOOO();
+            ByteBuffer data = drawable.getBuffer();
             FileUtil.writeBuffer(data, file);
 
         } catch (IOException e) {

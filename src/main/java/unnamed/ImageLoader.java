@@ -1,15 +1,24 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 public class ImageLoader {
 
@@ -17,16 +26,16 @@ public class ImageLoader {
         loadWithListener(context,imageView,url,options,null);
     }
     public static void preloadImage(Context context, String url, ImageOptions2 options){
-        ImageOptions3<Drawable> image = ImageLoader2.with(context).load(url);
+        RequestBuilder<Drawable> image = Glide.with(context).load(url);
         applyOptions(image,options);
         image.preload();
     }
 
     public static void loadWithListener(Context context,ImageView imageView,String url,ImageOptions2 options,PlaceholderHolder holder){
 
-        ImageOptions3<Drawable> image = ImageLoader2.with(context).load(url);
+        RequestBuilder<Drawable> image = Glide.with(context).load(url);
         applyOptions(image,options);
-        image.addListener(new ImageListener<Drawable>() {
+        image.addListener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 
@@ -43,11 +52,11 @@ public class ImageLoader {
         }).into(imageView);
     }
 
-    public static void applyOptions(ImageOptions3 image,ImageOptions2 options){
+    public static void applyOptions(RequestBuilder image,ImageOptions2 options){
         if(options==null){
             return;
         }
-        BaseImageRequestBuilder<ImageRequestBuilder> baseRequestOptions = new ImageRequestBuilder();
+        BaseRequestOptions<RequestOptions> baseRequestOptions = new RequestOptions();
         if(options.getFallbackResourceId()>0&&options.getPlaceholderResourceId()>0){
             baseRequestOptions.override(options.getFallbackResourceId(),options.getPlaceholderResourceId());
         }
@@ -57,13 +66,13 @@ public class ImageLoader {
         }
 
         if(options.getOverrideWidth()!=0&&toStrategy(options.getOverrideWidth())!=null){
-            baseRequestOptions.source(toStrategy(options.getOverrideWidth()));
+            baseRequestOptions.diskCacheStrategy(toStrategy(options.getOverrideWidth()));
         }
-        if(options.getCacheable()!=-1){
-            baseRequestOptions.cacheable(options.getCacheable());
+        if(options.getOverrideHeight()!=-1){
+            baseRequestOptions.placeholder(options.getOverrideHeight());
         }
         if(options.getRetryCount()!=-1){
-            baseRequestOptions.retry(options.getRetryCount());
+            baseRequestOptions.error(options.getRetryCount());
         }
         if(options.getTimeoutMs()!=0){
             baseRequestOptions.timeout(options.getTimeoutMs());
@@ -72,32 +81,32 @@ public class ImageLoader {
             baseRequestOptions.fallback(options.getFallbackDrawable());
         }
         if(options.getPriority()!=0){
-            baseRequestOptions.priorityLevel(options.getPriority());
+            baseRequestOptions.fallback(options.getPriority());
         }
         if(options.getPlaceholderDrawable()!=null){
             baseRequestOptions.placeholder(options.getPlaceholderDrawable());
         }
         if(options.getThumbnailSizeMultiplier()!=-1){
-            baseRequestOptions.thumbnailMultiplier(options.getThumbnailSizeMultiplier());
+            baseRequestOptions.sizeMultiplier(options.getThumbnailSizeMultiplier());
         }
         if(options.getDownsampleStrategy()!=null){
             baseRequestOptions.downsample(options.getDownsampleStrategy());
         }
         if(options.getDecodeFormat()!=null){
-            baseRequestOptions.decodeFormat(options.getDecodeFormat());
+            baseRequestOptions.format(options.getDecodeFormat());
         }
         if(options.getTheme()!=null){
             baseRequestOptions.theme(options.getTheme());
         }
         if(options.getTransformation()!=null){
-            baseRequestOptions.transform(options.getTransformation());
+            baseRequestOptions.transform((Transformation<Bitmap>) options.getTransformation());
         }
         if(options.getAnimationId()==11){
             baseRequestOptions.centerCrop();
         }else if(options.getAnimationId()==10){
             baseRequestOptions.fitCenter();
         }else if(options.getAnimationId()==12){
-            baseRequestOptions.noTransition();
+            baseRequestOptions.dontTransform();
         }
         image.apply(baseRequestOptions);
         if(options.getSizeMultiplier()!=-1){
@@ -105,23 +114,23 @@ public class ImageLoader {
         }
     }
 
-    public static ImageSource toStrategy(int newWidth) {
-        ImageSource downsampleStrategy = null;
+    public static DiskCacheStrategy toStrategy(int newWidth) {
+        DiskCacheStrategy downsampleStrategy = null;
         switch (newWidth){
             case 5:
-                downsampleStrategy=ImageSource.SOURCE_5;
+                downsampleStrategy=DiskCacheStrategy.ALL;
                 break;
             case 6:
-                downsampleStrategy=ImageSource.SOURCE_6;
+                downsampleStrategy=DiskCacheStrategy.NONE;
                 break;
             case 7:
-                downsampleStrategy=ImageSource.SOURCE_7;
+                downsampleStrategy=DiskCacheStrategy.DATA;
                 break;
             case 8:
-                downsampleStrategy=ImageSource.SOURCE_8;
+                downsampleStrategy=DiskCacheStrategy.RESOURCE;
                 break;
             case 9:
-                downsampleStrategy=ImageSource.SOURCE_9;
+                downsampleStrategy=DiskCacheStrategy.AUTOMATIC;
                 break;
         }
         return downsampleStrategy;
@@ -148,11 +157,11 @@ public class ImageLoader {
     }
 
     public static void loadGifWithListener(Context context,ImageView view,String url,ImageOptions2 options,PlaceholderHolder holder){
-        ImageOptions3<GifDrawable> gifRequestBuilder = ImageLoader2.with(context).asGif().load(url);
+        RequestBuilder<GifDrawable> gifRequestBuilder = Glide.with(context).asGif().load(url);
 
-        BaseImageRequestBuilder requestOptions =new ImageRequestBuilder()
+        BaseRequestOptions requestOptions =new RequestOptions()
                 .priority(Priority.HIGH)
-                .source(ImageSource.SOURCE_6);
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
         if(options!=null){
             if(options.getAnimationId()==11){
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -163,7 +172,7 @@ public class ImageLoader {
                 requestOptions.fitCenter();
             }
         }
-        gifRequestBuilder.addListener(new ImageListener<GifDrawable>() {
+        gifRequestBuilder.addListener(new RequestListener<GifDrawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                 return false;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.nostra13.universalimageloader.core.LoadAndDisplayImageTask;
 
 import java.io.File;
 import java.util.Collections;

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 public class ImageOptions2 {
@@ -15,7 +16,7 @@ public class ImageOptions2 {
     public DownsampleStrategy downsampleStrategy;
     public DecodeFormat decodeFormat;
     public int errorResourceId;
-    public CharsetConstants transformation;
+    public Key transformation;
     public int overrideHeight;
     public int retryCount;
     public int fallbackResourceId;
@@ -56,7 +57,7 @@ public class ImageOptions2 {
         return this.errorResourceId;
     }
 
-    public CharsetConstants getTransformation() {
+    public Key getTransformation() {
         return this.transformation;
     }
 
@@ -131,7 +132,7 @@ public class ImageOptions2 {
         public DownsampleStrategy downsampleStrategy;
         public DecodeFormat decodeFormat;
         public int errorResourceId;
-        public CharsetConstants transformation;
+        public Key transformation;
         public int overrideHeight = -1;
         public int retryCount = -1;
         public int fallbackResourceId;
@@ -181,7 +182,7 @@ public class ImageOptions2 {
             return $this.errorResourceId;
         }
 
-        public static CharsetConstants getTransformation(OptionsBuilder $this) {
+        public static Key getTransformation(OptionsBuilder $this) {
             return $this.transformation;
         }
 

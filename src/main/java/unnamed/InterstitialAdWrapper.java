@@ -28,7 +28,7 @@ public class InterstitialAdWrapper extends BaseAdWrapper {
 
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.INTERACTION;
     }
 
@@ -39,7 +39,7 @@ public class InterstitialAdWrapper extends BaseAdWrapper {
 
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getNativeAdObject() throws Throwable {
         // The SDK keeps the ad template in a private field, read it by reflection
         Field adTemplateField = ksInterstitialAd.getClass().getDeclaredField(StringCipher.decrypt(""));
         adTemplateField.setAccessible(true);

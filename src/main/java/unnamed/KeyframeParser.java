@@ -19,11 +19,11 @@ public class KeyframeParser {
 
     public static final Interpolator defaultInterpolator = new LinearInterpolator();
 
-    public static JsonReader.oOO000 keyNames = JsonReader.oOO000.oOO000("t", "s", "e", "o", "i", "h", "to", "ti");
+    public static JsonReader.Options keyNames = JsonReader.Options.of("t", "s", "e", "o", "i", "h", "to", "ti");
 
     public static <T> Keyframe<T> parseKeyframe(LottieComposition composition, JsonReader reader,
                                                 float scale, ValueParser<T> valueParser) throws IOException {
-        reader.OooOOO();
+        reader.beginObject();
 
         float startFrame = 0;
         Interpolator interpolator = null;
@@ -35,10 +35,10 @@ public class KeyframeParser {
         PointF pathCp2 = null;
         boolean hold = false;
 
-        while (reader.ooOoOoo()) {
-            switch (reader.oO0o0OO0(keyNames)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(keyNames)) {
                 case 0:
-                    startFrame = (float) reader.o0000oo();
+                    startFrame = (float) reader.nextDouble();
                     break;
                 case 1:
                     startValue = valueParser.parse(reader, scale);
@@ -53,7 +53,7 @@ public class KeyframeParser {
                     cp2 = PointParser.parsePoint(reader, scale);
                     break;
                 case 5:
-                    hold = reader.O000() == 1;
+                    hold = reader.nextInt() == 1;
                     break;
                 case 6:
                     pathCp1 = PointParser.parsePoint(reader, scale);
@@ -62,10 +62,10 @@ public class KeyframeParser {
                     pathCp2 = PointParser.parsePoint(reader, scale);
                     break;
                 default:
-                    reader.oo00oo0();
+                    reader.skipValue();
             }
         }
-        reader.oO0Oooo();
+        reader.endObject();
 
         if (hold) {
             interpolator = defaultInterpolator;

@@ -17,7 +17,7 @@ import java.util.List;
 
 public class KuaishouNativeAd extends AdObject<KsNativeAd> {
 
-	public KuaishouNativeAd(KsNativeAd adData, AdListener listener) {
+	public KuaishouNativeAd(KsNativeAd adData, AdCallback listener) {
 		super(adData, listener);
 	}
 
@@ -265,7 +265,7 @@ public class KuaishouNativeAd extends AdObject<KsNativeAd> {
 		long startMethod = System.currentTimeMillis();
 		KSAdVideoPlayConfigImpl ksAdVideoPlayConfig = new KSAdVideoPlayConfigImpl();
 		ksAdVideoPlayConfig.setVideoSoundEnable(false);
-		videoView = ad.getVideoView(AdFeatureFlags.getApplication(), ksAdVideoPlayConfig);
+		videoView = ad.getVideoView(AppBootstrap.getApplication(), ksAdVideoPlayConfig);
 
 		long endMethod = System.currentTimeMillis();
 

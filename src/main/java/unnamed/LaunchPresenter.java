@@ -18,6 +18,8 @@ public abstract class LaunchPresenter implements AdLoader2 {
 
     public abstract void onPrivacyStatusChanged(boolean isPrivacyAccepted);
 
+    public abstract boolean isActive();
+
     public static AppCompatActivity getActivity(LaunchPresenter presenter) {
         return presenter.activity;
     }
@@ -52,7 +54,7 @@ public abstract class LaunchPresenter implements AdLoader2 {
                 }
 
                 @Override
-                public void onAgree(AdCallback callback) {
+                public void onAgree(AdCallback2 callback) {
                     AnalyticsTracker.trackTimedEvent(StringCipher.decrypt(""), StringCipher.decrypt(""));
                     setCallback(callback);
                 }
@@ -133,7 +135,7 @@ public abstract class LaunchPresenter implements AdLoader2 {
     }
 
     public void checkPrivacyStatus() {
-        AppBootstrap2.getController().checkPermissionStatus(new IResponse<Boolean>() {
+        AppBootstrap2.getController().checkStatus(new IResponse<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 if (result) {
@@ -159,11 +161,11 @@ public abstract class LaunchPresenter implements AdLoader2 {
 
     public final void initAdsDelayed() {
         if (!AppConfig.isAdDisabled()) {
-            HandlerUtils.postDelayed(new Runnable() {
+            HandlerUtils.postDelayedOnMain(new Runnable() {
                 @Override
                 public void run() {
                     AnalyticsTracker.trackTimedEvent(StringCipher.decrypt(""), StringCipher.decrypt(""));
-                    AppBootstrap2.getController().initAds(getActivity(LaunchPresenter.this).getApplication());
+                    AppBootstrap2.getController().initOtherSdk(getActivity(LaunchPresenter.this).getApplication());
                 }
             }, 1000L);
         }
@@ -171,10 +173,10 @@ public abstract class LaunchPresenter implements AdLoader2 {
     }
 
     public void loadRemoteConfig() {
-        AppBootstrap2.getController().resetConfig();
+        AppBootstrap2.getController().initFiveService();
         AnalyticsTracker.trackTimedEvent(StringCipher.decrypt(""), StringCipher.decrypt(""));
         if (AppBootstrap2.getController() != null) {
-            AppBootstrap2.getController().requestRemoteConfig(activity.getApplicationContext(), new IResponse<Boolean>() {
+            AppBootstrap2.getController().fetchStatus(activity.getApplicationContext(), new IResponse<Boolean>() {
                 @Override
                 public void onSuccess(Boolean success) {
                     AnalyticsTracker.trackTimedEvent(StringCipher.decrypt(""), StringCipher.decrypt("") + success);
@@ -192,7 +194,7 @@ public abstract class LaunchPresenter implements AdLoader2 {
     }
 
     public void fetchServerConfig() {
-        AppBootstrap2.getController().requestServerConfig(new IResponse<JSONObject>() {
+        AppBootstrap2.getController().fetchConfig(new IResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) {
                 // 处理成功响应
@@ -226,7 +228,7 @@ public abstract class LaunchPresenter implements AdLoader2 {
 
     public final void loadSplashAd() {
         if (AppBootstrap2.getController() != null) {
-            AppBootstrap2.getController().requestLaunch(activity.getApplicationContext(), false, AppConfig.getPolicyUrl(), AppConfig.isAdDisabled(), new IResponse<Object>() {
+            AppBootstrap2.getController().sendRequest(activity.getApplicationContext(), false, AppConfig.getPolicyUrl(), AppConfig.isAdDisabled(), new IResponse<Object>() {
                 @Override
                 public void onSuccess(Object responseData) {
                     fetchServerConfig();//获取服务配置参数
@@ -238,7 +240,7 @@ public abstract class LaunchPresenter implements AdLoader2 {
                     StatsReporter.getInstance().reportInstall();
                 }
             });
-            AppBootstrap2.getController().preload(activity.getApplicationContext());
+            AppBootstrap2.getController().attachContext(activity.getApplicationContext());
         }
     }
 
@@ -247,18 +249,18 @@ public abstract class LaunchPresenter implements AdLoader2 {
 
         if (PermissionChecker.shouldRequest(StringCipher.decrypt(""))
                 && Build.VERSION.SDK_INT <= 28) {
-            AnalyticsTracker.trackEvent(StringCipher.decrypt(""), false);
+            AnalyticsTracker.trackToggleEvent(StringCipher.decrypt(""), false);
 
             PermissionGuideActivity.start(activity, activity.getResources().getString(R.string.imei_permission_tips), new PermissionGuideActivity.Callback() {
                 @Override
                 public void onResult(boolean isAllPermissionGranted, List<String> permanentlyDeniedList, List<String> permissionList) {
-                    AnalyticsTracker.trackEvent(StringCipher.decrypt(""), isAllPermissionGranted);
+                    AnalyticsTracker.trackToggleEvent(StringCipher.decrypt(""), isAllPermissionGranted);
                     PermissionChecker.markRequested(StringCipher.decrypt(""));
                     fetchConfig(); //在这里进行config的加载操作
                 }
             }, StringCipher.decrypt(""));
         } else {
-            AnalyticsTracker.trackEvent(StringCipher.decrypt(""), false);
+            AnalyticsTracker.trackToggleEvent(StringCipher.decrypt(""), false);
             fetchConfig();//在这里进行config的加载操作
         }
     }

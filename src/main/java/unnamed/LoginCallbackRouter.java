@@ -92,7 +92,7 @@ public class LoginCallbackRouter {
                 return;
             }
             final WxLoginResult result = wxLoginResult;
-            ServiceLocator.get(IUserService.class)
+            ServiceLocator.getService(IUserService.class)
                     .bindWeChatInfoToAccount(wxLoginResult, new Response.Listener<WxUserLoginResult>() {
                         @Override
                         public void onResponse(WxUserLoginResult response) {
@@ -230,7 +230,7 @@ public class LoginCallbackRouter {
                 return;
             }
             final WxLoginResult result = wxLoginResult;
-            ServiceLocator.get(IUserService.class)
+            ServiceLocator.getService(IUserService.class)
                     .bindWeChatInfoToAccount(wxLoginResult, new Response.Listener<WxUserLoginResult>() {
                         @Override
                         public void onResponse(WxUserLoginResult response) {

@@ -33,7 +33,7 @@ public class LoginPresenter implements Destroyable {
 
             @Override
             public void onSuccess(Object value) {
-                AppConfig2.saveAccount(account);
+                AppConfig2.setAccount(account);
                 LoginEvent event = new LoginEvent(3, new LoginResultBean(0, account));
                 AppEventBus.getInstance().post(event);
                 if (!destroyed) {
@@ -78,14 +78,14 @@ public class LoginPresenter implements Destroyable {
     public final void doLogin() {
         if (AppConfig3.isReviewMode() || AppConfig3.isLocalMode()) {
             if (!destroyed) {
-                AppConfig2.saveLoginInfo(null, loginType, loginName);
+                AppConfig2.saveCredentials(null, loginType, loginName);
                 loginView.onScanFinished();
             }
         } else {
             LoginApi.login(requestParams, new IResponse<LoginResultBean>() {
                 @Override
                 public void onSuccess(LoginResultBean data) {
-                    AppConfig2.saveLoginInfo(data.getToken(), loginType, loginName);
+                    AppConfig2.saveCredentials(data.getToken(), loginType, loginName);
                     AppEventBus.getInstance().post(new LoginEvent(3, data));
                     if (!destroyed) {
                         loginView.onScanFinished();
@@ -123,6 +123,14 @@ public class LoginPresenter implements Destroyable {
                 }
             }
         });
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void resume() {
     }
 
     @Override

@@ -54,6 +54,8 @@ public class MainPresenter implements Destroyable {
     public boolean pendingInit=true;
     public int settingTabIndex=-1;
     public volatile boolean started;
+    // 已创建页面的 tab id
+    public final List<Integer> tabIds = new ArrayList<>();
 
     
     public MainPresenter(Context ctx, MainView v) {
@@ -82,7 +84,7 @@ public class MainPresenter implements Destroyable {
     }
 
     public final void loadCachedTabsAsync() {
-        SafeExecutor.runAsync(new Runnable() {
+        ThreadHelper.runOnWorker(new Runnable() {
             @Override
             public void run() {
                 loadCachedTabs();
@@ -118,7 +120,7 @@ public class MainPresenter implements Destroyable {
         if (released) {
             return;
         }
-        SafeExecutor.runOnMain(new Runnable() {
+        ThreadHelper.runOnMain(new Runnable() {
             @Override
             public void run() {
                 renderTabs(tabs);
@@ -135,7 +137,7 @@ public class MainPresenter implements Destroyable {
 
     public final void showToast() {
         String hint = StringDecoder.decode("");
-        ToastUtil.show(context, hint);
+        ToastUtil.show2(context, hint);
     }
 
     public void start() {
@@ -168,12 +170,12 @@ public class MainPresenter implements Destroyable {
             }
         });
     }
-    public void checkGuideReward() {
+    public void registerListeners() {
         String line1 = StringDecoder.decode("") + AppConfig3.isReviewMode()
                 + StringDecoder.decode("") + AppConfig3.isSafeMode();
         if (!AppConfig3.isReviewMode() && !AppConfig3.isSafeMode() && !GuideRewardUtils.isFinishGuide()) {
             StringDecoder.decode("");
-            view.showGuideReward();
+            view.onGuideFinished();
             ConfigRepository.requestGuideReward(new IResponse<GuideRewardInfo>() {
                 @Override
                 public void onSuccess(GuideRewardInfo info) {
@@ -187,7 +189,7 @@ public class MainPresenter implements Destroyable {
     }
 
     public void loadMyViewPopups() {
-        ConfigRequests.requestMyViewPopUps(new IResponse<ABTestMyViewPopUpsInfo>() {
+        ConfigRequests.fetchPopUpsInfo(new IResponse<ABTestMyViewPopUpsInfo>() {
             @Override
             public void onSuccess(ABTestMyViewPopUpsInfo info) {
                 tabCache.setStatus(info.isPopUps(), info.getNum());
@@ -206,7 +208,7 @@ public class MainPresenter implements Destroyable {
         fetchTabs(showToastOnFailure, publish);
     }
 
-    public boolean consumeTabFlag() {
+    public boolean hasTabRedirect() {
         if (!RomChecker3.isPrimaryRom()) {
             return false;
         }
@@ -215,16 +217,16 @@ public class MainPresenter implements Destroyable {
         return flag;
     }
 
-    public void refreshTabState() {
+    public void initialize() {
         String line1 = StringDecoder.decode("") + AppConfig3.isReviewMode()
                 + StringDecoder.decode("") + AppConfig3.isSafeMode();
         if (view == null) {
             return;
         }
         if (!AppConfig3.isReviewMode() && !AppConfig3.isSafeMode()) {
-            view.onNormalMode();
+            view.onNotifyIfEligible();
         } else {
-            view.onRestrictedMode();
+            view.onRefreshShortcuts();
         }
     }
 
@@ -232,7 +234,7 @@ public class MainPresenter implements Destroyable {
     /**
      * 福利动态索引：-1 表示 tab 未找到
      */
-    public int getDynamicFuLiIndex() {
+    public int getRedirectIndex() {
         return dynamicFuLiIndex;
     }
 
@@ -240,11 +242,12 @@ public class MainPresenter implements Destroyable {
      * 按 index 排序后为每个 tab 创建 Fragment。
      */
     @Nullable
-    public ArrayList<BaseFragment> createTabFragments(@Nullable List<MainTabBean> tabList) {
+    public ArrayList<BaseFragment> createFragments(@Nullable List<MainTabBean> tabList) {
         ArrayList tabFragments=new ArrayList<>();
         if (tabList == null) {
             return null;
         }
+        tabIds.clear();
         Collections.sort(tabList, new Comparator<MainTabBean>() {
             @Override
             public int compare(MainTabBean b1, MainTabBean b2) {
@@ -339,14 +342,14 @@ public class MainPresenter implements Destroyable {
                             tmp = new RainbowMineFragment();
                             break;
                         case 228:
-                            tmp = ServiceLocator2.getInstance().createHomeFragment();
+                            tmp = ServiceLocator2.getInstance().getHomeFragment();
                             break;
                         case 229:
                         case 231:
-                            tmp = ServiceLocator2.getInstance().createFloatTabFragment();
+                            tmp = ServiceLocator2.getInstance().getProfileFragment();
                             break;
                         case 232:
-                            tmp = ServiceLocator2.getInstance().createExtraTabFragment();
+                            tmp = ServiceLocator2.getInstance().getSettingsFragment();
                             break;
                         case 263:
                             String albumId = ServiceLocator2.getInstance().getAlbumConfig().getAlbumId();
@@ -397,6 +400,7 @@ public class MainPresenter implements Destroyable {
                 int id = tab.getId();
                 String title = tab.getTitle();
                 fragmentArgs.putInt(StringDecoder.decode(""), id);
+                tabIds.add(id);
 
                 String url = tab.getUrl();
                 if (context != null) {
@@ -418,7 +422,7 @@ public class MainPresenter implements Destroyable {
         return new SceneSdkWebFragment();
     }
 
-    public void runPickTab(String type) {
+    public void onTabShown(String type) {
         if (view == null) {
             return;
         }
@@ -429,14 +433,14 @@ public class MainPresenter implements Destroyable {
             return;
         }
         FloatWindowManager manager = FloatWindowManager.getInstance();
-        manager.requestAbConfig(bean -> checkPickFloatWindow(manager, type, bean));
+        manager.addCallback(bean -> checkPickFloatWindow(manager, type, bean));
     }
 
     private void checkPickFloatWindow(final FloatWindowManager manager, final String type, final FloatWindowABBean bean) {
         if (manager.isOtherGroup(bean)) {
             return;
         }
-        SafeExecutor.runOnMain(new Runnable() {
+        ThreadHelper.runOnMain(new Runnable() {
             @Override
             public void run() {
                 updatePickFloatVisibility(manager, bean, type);
@@ -449,7 +453,7 @@ public class MainPresenter implements Destroyable {
             return;
         }
         boolean visible = !type.equals(StringDecoder.decode(""));
-        view.setFloatWindowVisible(visible);
+        view.onLoadingStateChanged(visible);
     }
 
     public void checkFloatWindowAb() {
@@ -461,15 +465,15 @@ public class MainPresenter implements Destroyable {
         }
         FloatWindowManager manager = FloatWindowManager.getInstance();
         manager.init(context);
-        manager.requestAbConfig(bean -> checkFloatWindow(manager, bean));
+        manager.addCallback(bean -> checkFloatWindow(manager, bean));
     }
 
-    public void selectTab(int index) {
+    public void setSelectedIndex(int index) {
         AppNavigation.fromBackground = (index == dynamicFuLiIndex);
         AppNavigation.isColdStart = (index == fuLiIndex);
     }
 
-    public boolean onTabAction(Context ctx, int type) {
+    public boolean handleTabRedirect(Context ctx, int type) {
         boolean handled = false;
         if (type == 6) {
             onEmptyAction(ctx);
@@ -478,14 +482,14 @@ public class MainPresenter implements Destroyable {
         return handled;
     }
 
-    public boolean isTabFiveOrSix(int type) {
+    public boolean isTabSkipped(int type) {
         if (type == 5 || type == 6) {
             return true;
         }
         return false;
     }
 
-    public boolean openTabStyle(@NonNull MainTabBean tab, Context ctx) {
+    public boolean handleTabIntercept(@NonNull MainTabBean tab, Context ctx) {
         if (tab != null && tab.getType() == 4) {
             try {
                 String title = tab.getStyle();
@@ -499,6 +503,10 @@ public class MainPresenter implements Destroyable {
         return false;
     }
 
+    public boolean hasTab(int tabId) {
+        return tabIds.contains(tabId);
+    }
+
     public boolean isFloatTab(int tabId) {
         return tabId == 231;
     }
@@ -510,7 +518,7 @@ public class MainPresenter implements Destroyable {
         if (manager.isOtherGroup(bean)) {
             return;
         }
-        SafeExecutor.runOnMain(new Runnable() {
+        ThreadHelper.runOnMain(new Runnable() {
             @Override
             public void run() {
                 applyFloatWindowResult(manager, bean);
@@ -520,12 +528,27 @@ public class MainPresenter implements Destroyable {
 
     private void applyFloatWindowResult(FloatWindowManager manager, FloatWindowABBean bean) {
         if (manager.isTargetGroup(bean)) {
-            view.showFloatWindow(bean.getTimes());
+            view.onTabChanged(bean.getTimes());
         } else {
-            view.setFloatWindowVisible(false);
+            view.onLoadingStateChanged(false);
         }
     }
 
     public final void onEmptyAction(@Nullable Context ctx) {
+    }
+
+    @Override
+    public void destroy() {
+        released = true;
+        view = null;
+        context = null;
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void resume() {
     }
 }

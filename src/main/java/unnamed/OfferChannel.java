@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Channel whose offer falls back to {@code OO0Oo} when the base offer fails.
+ * Channel whose offer falls back to {@code sendBuffered} when the base offer fails.
  */
 public class OfferChannel<E> extends AbstractChannel<E> {
     public OfferChannel(@Nullable Function1<? super E, Unit> onUndeliveredElement) {
@@ -29,7 +29,7 @@ public class OfferChannel<E> extends AbstractChannel<E> {
             if (result != ChannelState.FAILED) {
                 break;
             }
-            OfferTarget<?> sendResult = OO0Oo(element);
+            OfferTarget<?> sendResult = sendBuffered(element);
             if (sendResult == null) {
                 return success;
             }
@@ -46,22 +46,22 @@ public class OfferChannel<E> extends AbstractChannel<E> {
     }
 
     @Override
-    public final boolean OooO0() {
+    public final boolean isBufferAlwaysFull() {
         return false;
     }
 
     @Override
-    public final boolean oOoOoooO() {
+    public final boolean isBufferAlwaysEmpty() {
         return true;
     }
 
     @Override
-    public final boolean oOoo00Oo() {
+    public final boolean isBufferFull() {
         return false;
     }
 
     @Override
-    public final boolean oOooO0OO() {
+    public final boolean isBufferEmpty() {
         return true;
     }
 }

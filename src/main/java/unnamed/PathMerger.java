@@ -27,7 +27,7 @@ public class PathMerger implements PathElement, ContentCollector {
         if (Build.VERSION.SDK_INT < 19) {
             throw new IllegalStateException("Merge paths are not supported pre-KitKat.");
         }
-        this.name = mergePaths.OooOOO();
+        this.name = mergePaths.getName();
         this.mergePaths = mergePaths;
     }
 
@@ -67,10 +67,10 @@ public class PathMerger implements PathElement, ContentCollector {
     @Override
     public Path getPath() {
         this.resultPath.reset();
-        if (this.mergePaths.o00o0Ooo()) {
+        if (this.mergePaths.isHidden()) {
             return this.resultPath;
         }
-        switch (this.mergePaths.o0oo0o0o()) {
+        switch (this.mergePaths.getMode()) {
             case MERGE:
                 addAllPaths();
                 break;

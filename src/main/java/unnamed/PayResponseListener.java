@@ -42,12 +42,12 @@ public class PayResponseListener implements Response.Listener<JSONObject> {
             try {
                 String payOrder = AESUtils.decrypt(payData);
                 if (payType == 1) {
-                    ServiceLocator.get(IWeChatService.class).pay(
+                    ServiceLocator.getService(IWeChatService.class).pay(
                             PaymentManager.getContext(paymentManager),
                             payOrder,
                             new WeChatPayResultListener(this, orderId));
                 } else if (payType == 2) {
-                    ServiceLocator.get(IAliSdkService.class).pay(activity,
+                    ServiceLocator.getService(IAliSdkService.class).pay(activity,
                             payOrder,
                             orderId,
                             new AliPayResultListener(this, orderId));

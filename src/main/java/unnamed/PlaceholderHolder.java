@@ -1,4 +1,7 @@
 package unnamed;
 
 public class PlaceholderHolder {
+    public boolean imageReady() {
+        return false;
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.arch.core.util.Function;
-import androidx.room.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class PokeOpenFunction implements Function {
@@ -9,7 +8,7 @@ public final class PokeOpenFunction implements Function {
 
     @Override // androidx.arch.core.util.Function
     public final Object apply(Object obj) {
-        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$pokeOpen$0((SupportSQLiteDatabase) obj);
+        // Room's pokeOpen lambda leaves the database alone: having it opened is the whole point
         return null;
     }
 }

@@ -160,7 +160,7 @@ class PolicyHelper {
             saConfigOptions.disableDataCollect();
         }
         SensorsDataAPI.sharedInstance(application, saConfigOptions);
-        String channel = ChannelUtils.getChannel(application);
+        String channel = ChannelUtil.getChannel(application);
 
         try {
             JSONObject identifyJson = new JSONObject();
@@ -203,7 +203,7 @@ class PolicyHelper {
                         eventName.equals(StringCipher.decrypt(""))) {
                     if (Calendar.getInstance().get(Calendar.DAY_OF_YEAR) != PayloadHelper.getInt
                             (StringCipher.decrypt(""), 0)) {
-                        Reporter.getInstance(application).flush();
+                        StatsTracker.getInstance(application).flush();
                         HandlerUtils.postDelayedOnWorker(() -> SensorsDataAPI.sharedInstance().flush(), 300L);
                         PayloadHelper.putInt(StringCipher.decrypt(""), Calendar.getInstance().get(Calendar.DAY_OF_YEAR));
                     }
@@ -279,6 +279,13 @@ class PolicyHelper {
 
     }
 
+
+    /** The privacy policy page the launch got from the server (empty: none). */
+    public static String policyUrl = "";
+
+    public static void setPolicyUrl(String url) {
+        policyUrl = url;
+    }
 
     public static boolean isEnabled() {
         enabled = PayloadHelper.getBoolean(StringCipher.decrypt(""), true);

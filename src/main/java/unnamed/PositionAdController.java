@@ -19,7 +19,7 @@ public class PositionAdController extends BaseAdSlot {
         AdLoader loader = getCurrentLoader(true);
         if (loader != null) {
             if (loader.isLoaded() || loader.isCached() || loader.isHighPriority()) {
-                if (loader.isShown() || LoaderChecks.isLoaderExpired(loader)) {
+                if (loader.isShown() || AdLoadEntry.isLoaderExpired(loader)) {
                     // replace the used or expired loader with a backup and retry
                     AdLoader adLoader = findBackupLoader(loader.isHighPriority());
                     if (adLoader != null) {
@@ -53,7 +53,7 @@ public class PositionAdController extends BaseAdSlot {
             }
             return true;
         }
-        ChainedAdSlot slot = this.nextSlot;
+        AdRequestContext2 slot = this.nextSlot;
         if (slot != null) {
             boolean tryShow = slot.tryShow();
             long endTime = System.currentTimeMillis();

@@ -41,24 +41,24 @@ public final class PreloadScheduler {
     // 读写锁，用于加载位置
     public final ReadWriteLock lock = new ReentrantReadWriteLock();
     // 广告事件监听器列表
-    public final List<Listener<AdEvent2>> listeners = new ArrayList<>();
+    public final List<java.util.function.Consumer<AdEvent2>> listeners = new ArrayList<>();
 
     /**
      * 从广告源拉取最新的高 eCPM 配置。
      * 可用时使用缓存配置作为回退。
      */
-    public void fetchConfig(ConfigCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
+    public void fetchConfig(ResultCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
         lastRequestTime = System.currentTimeMillis();
-        HighEcpmPositionConfigBean cached = AdSourceConfigProvider.loadHighEcpmConfig();
-        ConfigFetcher2.getInstance(AdFeatureFlags.getApplication()).loadHighEcpmConfig(new ConfigCallback() {
+        HighEcpmPositionConfigBean cached = AdCacheStore.loadHighEcpmConfig();
+        ConfigLoader.getInstance(AppBootstrap.getApplication()).loadHighEcpmConfig(new ResultCallback() {
             @Override
             public void onSuccess(Object obj) {
                 HighEcpmPositionConfigBean bean = (HighEcpmPositionConfigBean) obj;
                 lastFetchTime = System.currentTimeMillis();
                 lastCacheTime = System.currentTimeMillis();
-                SdkInitializer.getInstance().applyHighEcpmConfig(bean);
+                AdPoolManager.getInstance().applyHighEcpmConfig(bean);
                 callback.onSuccess(collectConfigItems(bean));
-                AdSourceConfigProvider.saveHighEcpmConfig(bean);
+                AdCacheStore.saveHighEcpmConfig(bean);
             }
 
             @Override
@@ -71,7 +71,7 @@ public final class PreloadScheduler {
                 if (cached != null) {
                     StringDecryptor.decrypt("");
                     StringDecryptor.decrypt("");
-                    SdkInitializer.getInstance().applyHighEcpmConfig(cached);
+                    AdPoolManager.getInstance().applyHighEcpmConfig(cached);
                     callback.onSuccess(collectConfigItems(cached));
                 } else {
                     StringDecryptor.decrypt("");
@@ -88,7 +88,7 @@ public final class PreloadScheduler {
     public void refreshPosition(String positionId) {
         String message = StringDecryptor.decrypt("") + positionId;
         // 刷新前需要加载配置接口
-        fetchConfig(new ConfigCallback() {
+        fetchConfig(new ResultCallback() {
             @Override
             public void onSuccess(Object obj) {
                 List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items = (List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>) obj;
@@ -123,14 +123,14 @@ public final class PreloadScheduler {
      * 刷新指定广告位，配置未过期时使用缓存配置。
      */
     public void ensurePosition(String positionId) {
-        if (!PreloadManager.getInstance().isRunning()) {
+        if (!AdFillManager.getInstance().isLoading()) {
             String message = StringDecryptor.decrypt("")
                     + positionId
                     + StringDecryptor.decrypt("");
             return;
         }
         String message = StringDecryptor.decrypt("") + positionId;
-        loadConfig(new ConfigCallback() {
+        loadConfig(new ResultCallback() {
             @Override
             public void onSuccess(Object obj) {
                 List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items = (List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>) obj;
@@ -164,19 +164,19 @@ public final class PreloadScheduler {
     /**
      * 配置过期时重新拉取，否则直接使用缓存配置。
      */
-    public final void loadConfig(ConfigCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
+    public final void loadConfig(ResultCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
         lastRequestTime = System.currentTimeMillis();
-        HighEcpmPositionConfigBean cached = AdSourceConfigProvider.loadHighEcpmConfig();
+        HighEcpmPositionConfigBean cached = AdCacheStore.loadHighEcpmConfig();
         if (isConfigExpired(cached)) {
-            ConfigFetcher2.getInstance(AdFeatureFlags.getApplication()).loadHighEcpmConfig(new ConfigCallback() {
+            ConfigLoader.getInstance(AppBootstrap.getApplication()).loadHighEcpmConfig(new ResultCallback() {
                 @Override
                 public void onSuccess(Object obj) {
                     HighEcpmPositionConfigBean bean = (HighEcpmPositionConfigBean) obj;
                     lastFetchTime = System.currentTimeMillis();
                     lastCacheTime = System.currentTimeMillis();
-                    SdkInitializer.getInstance().applyHighEcpmConfig(bean);
+                    AdPoolManager.getInstance().applyHighEcpmConfig(bean);
                     callback.onSuccess(collectConfigItems(bean));
-                    AdSourceConfigProvider.saveHighEcpmConfig(bean);
+                    AdCacheStore.saveHighEcpmConfig(bean);
                 }
 
                 @Override
@@ -187,7 +187,7 @@ public final class PreloadScheduler {
                     errorReport.message = msg;
                     AdLogger.log(errorReport);
                     if (cached != null) {
-                        SdkInitializer.getInstance().applyHighEcpmConfig(cached);
+                        AdPoolManager.getInstance().applyHighEcpmConfig(cached);
                         callback.onSuccess(collectConfigItems(cached));
                     } else {
                         callback.onFailure(msg);
@@ -196,7 +196,7 @@ public final class PreloadScheduler {
             });
         } else {
             lastCacheTime = System.currentTimeMillis();
-            SdkInitializer.getInstance().applyHighEcpmConfig(cached);
+            AdPoolManager.getInstance().applyHighEcpmConfig(cached);
             callback.onSuccess(collectConfigItems(cached));
         }
     }
@@ -248,7 +248,7 @@ public final class PreloadScheduler {
      * 通过链式重试调度，加载单个广告位置。
      */
     public final void loadPosition(String position) {
-        if (AdLoaderManager.getInstance().isExcluded(position)) return;
+        if (AdCacheStore.isExcluded(position)) return;
         if (loadingPositions.contains(position)) {
             String message = StringDecryptor.decrypt("") + position + StringDecryptor.decrypt("");
             return;
@@ -272,7 +272,7 @@ public final class PreloadScheduler {
      */
     private void scheduleRetry(String position, int count) {
         loadingPositions.remove(position);
-        if (AdLoaderManager.getInstance().isExcluded(position)) return;
+        if (AdCacheStore.isExcluded(position)) return;
         setRetryCount(position, count + 1);
         ensurePosition(position);
     }
@@ -281,20 +281,20 @@ public final class PreloadScheduler {
      * 判断给定的广告位置是否应该被加载。
      */
     public boolean shouldLoadPosition(String position, PositionConfigBean config) {
-        AdConfig2 adConfig = AdSourceConfigProvider.loadAdConfig();
+        AdConfig adConfig = AdCacheStore.loadAdConfig();
         if (config == null || adConfig == null) {
             StringDecryptor.decrypt("");
             return true;
         }
-        List<AdConfig2.BasePoolConfig> list = adConfig.highPoolConfigList;
+        List<AdConfig.BasePoolConfig> list = adConfig.highPoolConfigList;
         if (list == null || list.size() == 0) {
             StringDecryptor.decrypt("");
             return true;
         }
-        if (AdFeatureFlags.isDebugBuild()) {
+        if (AppBootstrap.isDebugBuild()) {
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecryptor.decrypt(""));
-            for (AdConfig2.BasePoolConfig item : adConfig.highPoolConfigList) {
+            for (AdConfig.BasePoolConfig item : adConfig.highPoolConfigList) {
                 sb.append(StringDecryptor.decrypt(""));
                 sb.append(item.adType);
                 sb.append(StringDecryptor.decrypt(""));
@@ -309,7 +309,7 @@ public final class PreloadScheduler {
             sb.toString();
         }
         int adType = config.getAdPositionType();
-        for (AdConfig2.BasePoolConfig adConfig2BasePoolConfig : adConfig.highPoolConfigList) {
+        for (AdConfig.BasePoolConfig adConfig2BasePoolConfig : adConfig.highPoolConfigList) {
             if (adType == adConfig2BasePoolConfig.adType) {
                 if (adConfig2BasePoolConfig.positionIds == null || adConfig2BasePoolConfig.positionIds.isEmpty()) {
                     String message = StringDecryptor.decrypt("") + adType + StringDecryptor.decrypt("");
@@ -368,7 +368,7 @@ public final class PreloadScheduler {
 
     public void reloadPending(int count) {
         StringDecryptor.decrypt("");
-        loadConfig(new ConfigCallback() {
+        loadConfig(new ResultCallback() {
             @Override
             public void onSuccess(Object obj) {
                 List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items = (List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>) obj;
@@ -385,20 +385,20 @@ public final class PreloadScheduler {
     public final void loadPending (int count){
         if (pendingItems == null || pendingItems.isEmpty()) {
             StringDecryptor.decrypt("");
-            PreloadManager.getInstance().refresh();
+            AdFillManager.getInstance().refreshPoolsOnce();
             return;
         }
         List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> needRemoveItems = new ArrayList<>();
         for (HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item : pendingItems) {
             String positionId = String.valueOf(item.getAdPositionType());
-            if (AdLoaderManager.getInstance().isExcluded(positionId)) {
+            if (AdCacheStore.isExcluded(positionId)) {
                 needRemoveItems.add(item);
             }
         }
         pendingItems.removeAll(needRemoveItems);
         if (pendingItems.isEmpty()) {
             StringDecryptor.decrypt("");
-            PreloadManager.getInstance().refresh();
+            AdFillManager.getInstance().refreshPoolsOnce();
             return;
         }
         // 计算实际可加载的广告数量（取一个量）
@@ -421,7 +421,7 @@ public final class PreloadScheduler {
         } else {
             // 否则说明加载完了
             StringDecryptor.decrypt("");
-            PreloadManager.getInstance().refresh();
+            AdFillManager.getInstance().refreshPoolsOnce();
             
         }
     }
@@ -442,7 +442,7 @@ public final class PreloadScheduler {
         }
         // 创建新的广告处理器
         XYAdRequest request = new XYAdRequest(poolId);
-        XYAdHandler handler = new XYAdHandler(AdFeatureFlags.getApplication(), request, new AdCallback());
+        XYAdHandler handler = new XYAdHandler(AppBootstrap.getApplication(), request, new NativeAdData());
         handler.setAdListener(new AdCallback2() {
             @Override
             public void onAdLoaded() {
@@ -482,7 +482,7 @@ public final class PreloadScheduler {
      * 将已加载的广告分发给监听器。
      */
     public final void notifyListeners(AdData adData, int index) {
-        for (Listener<AdEvent2> listener : listeners) {
+        for (java.util.function.Consumer<AdEvent2> listener : listeners) {
             listener.accept(new AdEvent2(adData, 2, index));
         }
     }
@@ -499,7 +499,7 @@ public final class PreloadScheduler {
             String message = StringDecryptor.decrypt("") + position + StringDecryptor.decrypt("") + poolId;
             return;
         }
-        XYAdHandler handler = new XYAdHandler(AdFeatureFlags.getApplication(), request, null);
+        XYAdHandler handler = new XYAdHandler(AppBootstrap.getApplication(), request, null);
         handler.setAdListener(new AdCallback2() {
             @Override
             public void onAdLoaded() {

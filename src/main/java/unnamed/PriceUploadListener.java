@@ -4,7 +4,7 @@ import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 
 public interface PriceUploadListener {
 
-    void onPositionLoaded(PositionConfigBean mPositionConfigBean);
+    void onSuccess(PositionConfigBean mPositionConfigBean);
 
-    void onLoadFailed(int code, String title);
+    void onFailure(int code, String title);
 }

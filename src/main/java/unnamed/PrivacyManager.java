@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -80,7 +81,7 @@ public class PrivacyManager {
                 } else {
                     if (callback.shouldShowDialog()) {
                         callback.setStatus(0);
-                        callback.setCallback(new AdCallback2() {
+                        callback.onAgree(new AdCallback2() {
 
                             @Override
                             public void onResult(boolean allowed) {
@@ -246,7 +247,7 @@ public class PrivacyManager {
             return false;
         }
         if (needsConsent()) {
-            boolean agreed = result.isAgreed();
+            boolean agreed = result.isEnabled();
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1711611418797L) {
                 System.out.println(elapsed + "ms)");
@@ -303,7 +304,7 @@ public class PrivacyManager {
         }
         if (AppBootstrap.getConfig().isSkipConsent()) {
             showAgreementDialog(activity, callback);
-            ThreadDelay.sleep(2000L);
+            SystemClock.sleep(2000L);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1711611418797L) {
                 System.out.println(elapsed + "ms)");
@@ -328,7 +329,7 @@ public class PrivacyManager {
                 public void onResult(ConsentResult result) {
                     long innerStart = System.currentTimeMillis();
                     if (PrivacyManager.this.needsConsent()) {
-                        if (result.isAgreed()) {
+                        if (result.isEnabled()) {
                             PrivacyManager.showAgreementDialogTimed(PrivacyManager.this, activity, callback);
                         } else {
                             PrivacyManager.markOptedOutTimed(PrivacyManager.this);
@@ -424,5 +425,15 @@ public class PrivacyManager {
         if (elapsed > 1711611418797L) {
             System.out.println(elapsed + "ms)");
         }
+    }
+
+    /** The consent rules are being asked for right now. */
+    public boolean isShowing() {
+        return consentManager.isConsentShowing();
+    }
+
+    /** Asks for the agreement again (after the hint that held the launch was closed). */
+    public void show(Activity activity, PermissionCallback callback) {
+        showAgreementDialog(activity, callback);
     }
 }

@@ -31,7 +31,7 @@ public class PushMessageHandler {
     public static final String typeKey = StringDecoder.decode("");
     public static final String paramKey = StringDecoder.decode("");
     public static final String countKey = StringDecoder.decode("");
-    public final boolean debugKey = DebugConfig.isDebug();
+    public final boolean debugKey = AppBootstrap.isDebug();
     public final String simpleName = PushMessageHandler.class.getSimpleName();
     public final String daykey = StringDecoder.decode("");
     public boolean started = false;
@@ -140,7 +140,7 @@ public class PushMessageHandler {
                                     jsonObject.put(entry[0], entry[1]);
                             }
                         }
-                        EventTracker.track(eventKey, jsonObject);
+                        AppBootstrap.reportJsonEvent(eventKey, jsonObject);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -166,7 +166,7 @@ public class PushMessageHandler {
 
         mBuilder = new NotificationCompat.Builder(appContext);
 
-        mBuilder.setSmallIcon(AppConfig.getInstance().getNotificationConfig().getSmallIconRes()).setAutoCancel(true).setWhen(System.currentTimeMillis()).setPriority(NotificationCompat.PRIORITY_DEFAULT).setTicker(StringDecoder.decode(""));
+        mBuilder.setSmallIcon(ConfigHolder.getInstance().getNotificationConfig().getSmallIconRes()).setAutoCancel(true).setWhen(System.currentTimeMillis()).setPriority(NotificationCompat.PRIORITY_DEFAULT).setTicker(StringDecoder.decode(""));
 
         notificationManager = (NotificationManager) appContext.getApplicationContext().getSystemService(StringDecoder.decode(""));
     }
@@ -186,7 +186,7 @@ public class PushMessageHandler {
             case 6:
                 String message = StringDecoder.decode("");
                 StringDecoder.decode("");
-                LogHelper.logError(StringDecoder.decode(""), format);
+                Logger3.logError(StringDecoder.decode(""), format);
                 break;
             default:
                 String message1 = StringDecoder.decode("");

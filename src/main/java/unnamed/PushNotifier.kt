@@ -66,7 +66,7 @@ object PushNotifier {
 
     fun tryShowPush() {
         when {
-            PreloadTasks.isNetworkAvailable(Utils.getApp()) -> {
+            ProxyChecker.isNetworkAvailable(Utils.getApp()) -> {
                 StringCipher.decrypt("")
                 StringCipher.decrypt("")
             }
@@ -170,7 +170,7 @@ object PushNotifier {
             TimeUtils.getSafeDateFormat(StringCipher.decrypt(""))
         )
         val dailyKey = StringCipher.decrypt("") + currentDate
-        val dailyCount = PayloadHelper.getCount(dailyKey)
+        val dailyCount = PayloadHelper.getInt(dailyKey, 0)
 
         if (dailyCount >= PUSH_DAILY_LIMIT) {
             StringCipher.decrypt("")

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
 import com.google.common.base.Enums;
-import com.google.common.base.JdkPattern;
 import com.google.common.base.Optional;
 
 import java.lang.ref.WeakReference;
@@ -18,9 +17,7 @@ public final class RegexEngine {
 
     public static <T extends Enum<T>> Optional<T> findEnum(
         Class<T> enumClass, String value) {
-        WeakReference<? extends Enum<?>> ref = Enums.getEnumConstants(enumClass).get(value);
-        return (ref == null)
-                ? Optional.<T>absent() : Optional.of(enumClass.cast(ref.get()));
+        return Enums.getIfPresent(enumClass, value);
     }
 
     public static String formatDouble(double value) {

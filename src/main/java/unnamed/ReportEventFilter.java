@@ -17,7 +17,7 @@ public class ReportEventFilter implements EventInterceptor {
     @Override
     public boolean handle(String eventName, JSONObject eventData) {
         long od = System.currentTimeMillis();
-        IModuleSceneAdService ad = ServiceLocator.get(IModuleSceneAdService.class);
+        IModuleSceneAdService ad = ServiceLocator.getService(IModuleSceneAdService.class);
         List<String> filterUploadEventList = ad.getFilterUploadEventList();
         boolean valueIsZero = eventData.optInt(StringCipher.decrypt(""), 0) == 0;
         boolean inFilterList = filterUploadEventList != null && filterUploadEventList.size() > 0 && filterUploadEventList.contains(eventName);

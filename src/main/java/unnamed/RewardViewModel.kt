@@ -19,7 +19,7 @@ class RewardViewModel {
             }
         }
 
-        ApiClient.request(ApiUrls.getBaseUrl(BuildFlags.isBuildTry()) + StringDecoder.decode(""))
+        RequestBuilder.request(DeviceInfo.withNetworkPrefix(StringDecoder.decode("")))
             .param(StringDecoder.decode(""), phoneNumber)
             .param(StringDecoder.decode(""), stepNumber)
             .param(StringDecoder.decode(""), rewardType)
@@ -35,7 +35,7 @@ class RewardViewModel {
             }
         }
 
-        ApiClient.request(ApiUrls.getBaseUrl(BuildFlags.isBuildTry()) + StringDecoder.decode(""))
+        RequestBuilder.request(DeviceInfo.withNetworkPrefix(StringDecoder.decode("")))
             .param(StringDecoder.decode(""), phoneNumber)
             .param(StringDecoder.decode(""), password)
             .execute(callback)

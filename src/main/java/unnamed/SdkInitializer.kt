@@ -20,7 +20,7 @@ object SdkInitializer {
      */
     fun initBuglyAsync(application: Application?) {
         // Bugly setup runs through HandlerUtils.execute rather than inline in the caller.
-        HandlerUtils.execute(Runnable {
+        HandlerUtils.execute2(Runnable {
             initBugly(application)
         })
     }
@@ -32,7 +32,7 @@ object SdkInitializer {
      */
     private fun initBugly(application: Application?) {
         val userStrategy = CrashReport.UserStrategy(application)
-        userStrategy.setAppChannel(ChannelUtils.getChannel(application))
+        userStrategy.setAppChannel(ChannelUtil.getChannel(application))
         userStrategy.setDeviceModel(DeviceUtils.getDeviceModel())
         // getAppConfig() must be non-null by the time this runs, or the !! throws inside the
         // posted task.
@@ -50,7 +50,7 @@ object SdkInitializer {
      * @param application Application
      * @param isDebug 是否为调试模式
      */
-    fun initUmengDelayed(application: Application?, isDebug: Boolean) = HandlerUtils.postDelayed({
+    fun initUmengDelayed(application: Application?, isDebug: Boolean) = HandlerUtils.postDelayedOnMain({
         // Runs 3000 ms after posting, so Umeng calls made before then find it uninitialised.
         initUmeng(isDebug, application)
     }, 3000L)
@@ -72,7 +72,7 @@ object SdkInitializer {
             UMConfigure.preInit(
                 application,
                 SdkManager2.getInstance().getAppConfig()!!.getUmengAppKey(),
-                ChannelUtils.getChannel(application)
+                ChannelUtil.getChannel(application)
             )
             // Logging follows ChannelGate.isDebug(), not the isDebug argument.
             UMConfigure.setLogEnabled(ChannelGate.isDebug())
@@ -83,7 +83,7 @@ object SdkInitializer {
             UMConfigure.init(
                 application,
                 SdkManager2.getInstance().getAppConfig()!!.getUmengAppKey(),
-                ChannelUtils.getChannel(application),
+                ChannelUtil.getChannel(application),
                 UMConfigure.DEVICE_TYPE_PHONE,
                 SdkManager2.getInstance().getAppConfig()!!.getUmengPushSecret()
             )

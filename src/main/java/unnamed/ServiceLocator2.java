@@ -35,6 +35,11 @@ public class ServiceLocator2 {
 
     public HashMap<String, IProvider> providerCache = new HashMap<>();
 
+    // 启动路径上的服务：路径取不到时的应用自带实现
+    public final LaunchModule launchModule = new LaunchModule();
+    public final PushSourceHolder pushSourceHolder = new PushSourceHolder();
+    public final AgreementPages agreementPages = new AgreementPages();
+
     public FeatureFlagProvider getLoginService() {
         return getProvider(StringCipher.decrypt(""));
     }
@@ -65,7 +70,7 @@ public class ServiceLocator2 {
                 }
 
                 @Override
-                public void preInit(Context context) {
+                public void initChargeReceiver(Context context) {
                 }
 
                 @Override
@@ -118,11 +123,14 @@ public class ServiceLocator2 {
 
     @NonNull
     public PrivacyProvider getSyncService() {
-        return getProvider(StringCipher.decrypt(""));
+        PrivacyProvider provider = getProvider(StringCipher.decrypt(""));
+        //路径取不到时由应用自己的启动模块提供
+        return provider != null ? provider : launchModule;
     }
 
     public ActivityNavigator getDeviceService() {
-        return getProvider(StringCipher.decrypt(""));
+        ActivityNavigator provider = getProvider(StringCipher.decrypt(""));
+        return provider != null ? provider : pushSourceHolder;
     }
 
     @NonNull
@@ -147,7 +155,8 @@ public class ServiceLocator2 {
     }
 
     public ContextLifecycleProvider getRouteService() {
-        return getProvider(StringCipher.decrypt(""));
+        ContextLifecycleProvider provider = getProvider(StringCipher.decrypt(""));
+        return provider != null ? provider : agreementPages;
     }
 
     public FragmentProvider getTrackService() {
@@ -204,6 +213,16 @@ public class ServiceLocator2 {
                 public void openTab(Context context, int tabId) {
 
                 }
+
+                @Override
+                public void openFragment(Context context, boolean fancy) {
+
+                }
+
+                @Override
+                public void setEnabled(boolean enabled) {
+
+                }
             };
         }
         return getProvider(StringCipher.decrypt(""));
@@ -212,6 +231,126 @@ public class ServiceLocator2 {
     @NonNull
     public HomeProvider getHomeProvider() {
         return getProvider(StringCipher.decrypt(""));
+    }
+
+    // 首页 tab 页面由各模块提供
+    public NewsService getNewsService() {
+        return getProvider(StringCipher.decrypt(""));
+    }
+
+    public ToolService getToolService() {
+        return getProvider(StringCipher.decrypt(""));
+    }
+
+    public StepService getStepService() {
+        return getProvider(StringCipher.decrypt(""));
+    }
+
+    public AlbumService getAlbumService() {
+        return getProvider(StringCipher.decrypt(""));
+    }
+
+    public AlbumConfig getAlbumConfig() {
+        return getProvider(StringCipher.decrypt(""));
+    }
+
+    public WalletService getWalletService() {
+        return getProvider(StringCipher.decrypt(""));
+    }
+
+    public GameService getGameService() {
+        return getProvider(StringCipher.decrypt(""));
+    }
+
+    public VideoService getVideoService() {
+        return getProvider(StringCipher.decrypt(""));
+    }
+
+    @NonNull
+    public WidgetManager getWidgetManager() {
+        WidgetManager provider = getProvider(StringCipher.decrypt(""));
+        if (provider == null) {
+            //创建一个空实现,避免空指针：无法添加组件，弹窗直接结束
+            return new WidgetManager() {
+                @Override
+                public void init(Context context) {
+                }
+
+                @Override
+                public void requestAddWidget(Activity activity) {
+                }
+
+                @Override
+                public void showAddWidgetDialog(Activity activity, boolean fromBack, kotlin.jvm.functions.Function0 onDismiss) {
+                    onDismiss.invoke();
+                }
+
+                @Override
+                public boolean isWidgetAdded(Context context) {
+                    return false;
+                }
+
+                @Override
+                public void setActive(boolean active) {
+                }
+            };
+        }
+        return provider;
+    }
+
+    @NonNull
+    public LaunchManager getLaunchManager() {
+        LaunchManager provider = getProvider(StringCipher.decrypt(""));
+        if (provider == null) {
+            //创建一个空实现,避免空指针
+            return new LaunchManager() {
+                @Override
+                public void init(Context context) {
+                }
+
+                @Override
+                public void onMainCreated(Activity activity) {
+                }
+            };
+        }
+        return provider;
+    }
+
+    @NonNull
+    public BackWidgetConfig getConfig() {
+        BackWidgetConfig provider = getProvider(StringCipher.decrypt(""));
+        if (provider == null) {
+            //创建一个空实现,避免空指针：没有配置时退出不先提示桌面组件
+            return new BackWidgetConfig() {
+                @Override
+                public void init(Context context) {
+                }
+
+                @Override
+                public boolean isBackWidgetEnabled() {
+                    return false;
+                }
+            };
+        }
+        return provider;
+    }
+
+    @NonNull
+    public MineModuleProvider getModuleProvider() {
+        MineModuleProvider provider = getProvider(StringCipher.decrypt(""));
+        if (provider == null) {
+            //创建一个空实现,避免空指针
+            return new MineModuleProvider() {
+                @Override
+                public void init(Context context) {
+                }
+
+                @Override
+                public void handleMineFinish(Context context) {
+                }
+            };
+        }
+        return provider;
     }
 
     /**

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.arch.core.util.Function;
-import androidx.room.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class SetVersionFunction implements Function {
@@ -13,8 +12,7 @@ public final class SetVersionFunction implements Function {
 
     @Override
     public final Object apply(Object object) {
-        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$setVersion$1(version,
-                (SupportSQLiteDatabase) object);
+        ((SupportSQLiteDatabase) object).setVersion(version);
         return null;
     }
 }

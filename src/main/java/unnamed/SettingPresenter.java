@@ -60,7 +60,7 @@ public class SettingPresenter extends BaseSubscriber<SettingView> {
                     if (getPresenterView(SettingPresenter.this) != null) {
                         AppConfig2.clearCredentials();
                         DeviceInfo.setExtraData("");
-                        EventBus.getDefault().post(new LoginEvent(4));
+                        AppEventBus.getDefault().post(new LoginEvent(4));
                         ((SettingView) getAttachedView(SettingPresenter.this)).onLogoutSuccess();
                     }
                 }

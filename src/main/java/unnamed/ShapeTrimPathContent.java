@@ -21,12 +21,12 @@ public class ShapeTrimPathContent implements TreeNode, Animation.AnimationListen
     public final boolean hidden;
 
     public ShapeTrimPathContent(ec layer, ShapeTrimPath trimPath) {
-        this.name = trimPath.OooOOO();
-        this.hidden = trimPath.ooOOooO();
-        this.type = trimPath.ooOoOoo();
-        this.startAnimation = trimPath.oO0Oooo().oOO000();
-        this.endAnimation = trimPath.o0oo0o0o().oOO000();
-        this.offsetAnimation = trimPath.o00o0Ooo().oOO000();
+        this.name = trimPath.getName();
+        this.hidden = trimPath.isHidden();
+        this.type = trimPath.getType();
+        this.startAnimation = trimPath.getStart().createAnimation();
+        this.endAnimation = trimPath.getEnd().createAnimation();
+        this.offsetAnimation = trimPath.getOffset().createAnimation();
         layer.o0000oo(this.startAnimation);
         layer.o0000oo(this.endAnimation);
         layer.o0000oo(this.offsetAnimation);

@@ -30,7 +30,7 @@ class ShareAccountService : ShareService {
                         if (TextUtils.isEmpty(token)) {
                             onFailure.invoke()
                         } else {
-                            AccountStore.saveCredentials(token, openId, comment)
+                            AppConfig2.saveCredentials(token, openId, comment)
                             onSuccess.invoke(token)
                         }
                     }
@@ -41,7 +41,7 @@ class ShareAccountService : ShareService {
 
                 }
 
-                ApiClient.request(ApiUrls.withNetworkTypePrefix(StringDecoder.decode("")))
+                RequestBuilder.request(DeviceInfo.withNetworkTypePrefix(StringDecoder.decode("")))
                     .param(StringDecoder.decode(""), comment)
                     .param(StringDecoder.decode(""), openId)
                     .param(StringDecoder.decode(""), data.get(StringDecoder.decode("")))

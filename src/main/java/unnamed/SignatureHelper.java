@@ -62,7 +62,7 @@ public final class SignatureHelper {
                 e.printStackTrace();
             }
 
-            final int env = ServiceLocator.get(IModuleSceneAdService.class).getNetMode();
+            final int env = ServiceLocator.getService(IModuleSceneAdService.class).getNetMode();
             String urlPrefix = StringCipher.decrypt("");
             if (env != 0) {
                 urlPrefix = StringCipher.decrypt("");

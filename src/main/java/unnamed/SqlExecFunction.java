@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.arch.core.util.Function;
-import androidx.room.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class SqlExecFunction implements Function {
@@ -20,7 +19,7 @@ public final class SqlExecFunction implements Function {
     @Override
     public final Object apply(Object input) {
         SupportSQLiteDatabase database = (SupportSQLiteDatabase) input;
-        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$execSQL$7(sqlStatement, database);
+        database.execSQL(sqlStatement);
         return null;
     }
 }

@@ -68,7 +68,7 @@ public class StatusBarUtils {
                 window.getDecorView().setSystemUiVisibility(
                         View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR );
                 if (DeviceState2.getState() == 5) {
-                    StatusBarTheme.setLightStatusBar(activity, true);
+                    StatusBarTheme.setActivityLight(activity, true);
                 }
             }
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

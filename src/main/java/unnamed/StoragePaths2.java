@@ -17,7 +17,7 @@ public interface StoragePaths2 {
     String CACHE_FOLDER = StringCipher.decrypt("");
     String DOWNLOAD_FOLDER = StringCipher.decrypt("");
     String IMAGE_FOLDER = StringCipher.decrypt("");
-    String BASE_FOLDER = StorageConstants.SEPARATOR;
+    String BASE_FOLDER = File.separator;
 
     class StoragePathHolder {
         public static String externalRoot = Environment.getExternalStorageDirectory().getPath();

@@ -21,8 +21,8 @@ public class StrokeContent extends BaseLayer2 {
     public StrokeContent(LottieDrawable lottieDrawable, BaseLayer layer, ShapeStroke stroke) {
         super(lottieDrawable, layer, stroke.getCapType().toPaintCap(),
                 stroke.getJoinType().toPaintJoin(),
-                stroke.ooOOooO(), stroke.O000(), stroke.o0ooOoO(),
-                stroke.ooOoOoo(), stroke.o00o0Ooo());
+                stroke.getMiterLimit(), stroke.getOpacity(), stroke.getWidth(),
+                stroke.getLineDashPattern(), stroke.getDashOffset());
         this.layer = layer;
         name = stroke.getName();
         hidden = stroke.isHidden();

@@ -61,7 +61,7 @@ public class TTExpressNativeAd extends BaseAdLoader {
             ViewGroup container = adData.getContainer();
             int containerWidth = container.getWidth() - container.getPaddingLeft() - container.getPaddingRight();
             if (containerWidth > 0) {
-                width = DensityUtils2.pxToDp(containerWidth);
+                width = DensityUtils3.pxToDp(containerWidth);
             }
         }
 
@@ -317,8 +317,8 @@ public class TTExpressNativeAd extends BaseAdLoader {
                     public void onRenderSuccess(View view, float v, float v1) {
                         long startTime = System.currentTimeMillis();
                         adView = view;
-                        expressWidth = DensityUtils2.dpToPx(v);
-                        expressHeight = DensityUtils2.dpToPx(v1);
+                        expressWidth = DensityUtils3.dpToPx(v);
+                        expressHeight = DensityUtils3.dpToPx(v1);
                         StringCipher.decrypt("");
 
                         if (callback != null) {

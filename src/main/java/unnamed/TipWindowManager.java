@@ -15,6 +15,7 @@ import androidx.annotation.DrawableRes;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blizzard.tool.base.R;
+import com.bumptech.glide.Glide;
 
 import java.lang.ref.WeakReference;
 
@@ -59,7 +60,7 @@ public class TipWindowManager {
 
         ImageView iconView = tipViewRef.get().findViewById(R.id.iv_icon);
         if (isImageIcon) {
-            ImageLoader2.with(activity).load(imageUrl).into(iconView);
+            Glide.with(activity).load(imageUrl).into(iconView);
         } else {
             if (icon != -1) {
                 iconView.setImageResource(icon);
@@ -91,7 +92,7 @@ public class TipWindowManager {
             }
         }
         tipViewRef.clear();
-        HandlerUtils.post(this::removeTip);
+        HandlerUtils.postDelayedOnMain(this::removeTip, 0);
     }
 
     public final WindowManager getWindowManager() {

@@ -84,6 +84,31 @@ public final class UroiEvent {
             return this;
         }
 
+        public Builder setExtra(Map<String, Object> extra) {
+            this.extras.putAll(extra);
+            return this;
+        }
+
+        public Builder setIsShow(boolean isShow) {
+            this.extras.put("is_show", isShow);
+            return this;
+        }
+
+        public Builder setSceneId(String sceneId) {
+            this.extras.put("scene_id", sceneId);
+            return this;
+        }
+
+        public Builder setSdkVersion(String sdkVersion) {
+            this.extras.put("sdk_version", sdkVersion);
+            return this;
+        }
+
+        public Builder setPrice(String price) {
+            this.extras.put("price", price);
+            return this;
+        }
+
         public UroiEvent build() {
             return new UroiEvent(this);
         }

@@ -14,7 +14,7 @@ public final class VideoRewardCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        activity.onBannerLoaded();
+        activity.onBannerAdLoaded();
         return null;
     }
 }

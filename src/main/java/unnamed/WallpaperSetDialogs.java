@@ -13,7 +13,7 @@ public class WallpaperSetDialogs {
     /**
      * 底部设置模式弹窗
      */
-    public static void showModeDialog(Context context, WallpaperItem mSelectedWallpaper, int type, int operation, SelectCallback selectCallback) {
+    public static void show(Context context, WallpaperItem mSelectedWallpaper, int type, int operation, SelectCallback selectCallback) {
         if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) {
             return;
         }
@@ -32,17 +32,17 @@ public class WallpaperSetDialogs {
         BottomSettingModeDialog modeDialog = new BottomSettingModeDialog(context, mode, mSelectedWallpaper);
         modeDialog.setListener(new BottomSettingModeDialog.ModeListener() {
             @Override
-            public void onDesktop() {
+            public void onDesktopSelected() {
                 selectCallback.onStateChanged(1, true);
             }
 
             @Override
-            public void onLockScreen() {
+            public void onLockScreenSelected() {
                 selectCallback.onStateChanged(3, true);
             }
 
             @Override
-            public void onSetAll() {
+            public void onSetAllSelected() {
                 selectCallback.onStateChanged(2, true);
             }
         });

@@ -66,14 +66,14 @@ public class LazyControlView extends ConstraintLayout {
             LottieAnimationView lottieView = controlViewHolder.buttonContainer.findViewById(R.id.lottie_view);
             if (lottieView != null) {
                 lottieView.setVisibility(VISIBLE);
-                lottieView.o0000Oo0(new AnimatorListenerAdapter() {
+                lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animator) {
                         super.onAnimationEnd(animator);
                         lottieView.setVisibility(GONE);
                     }
                 });
-                lottieView.oo0000O0();
+                lottieView.playAnimation();
             }
         }
         favoriteIcon.setSelected(isFavorite);

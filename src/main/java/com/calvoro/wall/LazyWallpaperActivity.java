@@ -192,7 +192,7 @@ public class LazyWallpaperActivity extends AppCompatActivity implements Wallpape
             // the user only sees a toast telling them to open settings, and the guide is never
             // shown again.
             if (AppPrefs.INSTANCE.getBoolean("wallpermission", false)) {
-                ToastUtils.oO0ooooo("请到设置页打开存储权限");
+                ToastUtils.showShort("请到设置页打开存储权限");
                 return;
             }
 
@@ -234,7 +234,7 @@ public class LazyWallpaperActivity extends AppCompatActivity implements Wallpape
     private void checkStoragePermissionForSetup() {
         if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
             if (AppPrefs.INSTANCE.getBoolean("wallpermission", false)) {
-                ToastUtils.oO0ooooo("请到设置页打开存储权限");
+                ToastUtils.showShort("请到设置页打开存储权限");
                 return;
             }
 
@@ -450,7 +450,7 @@ public class LazyWallpaperActivity extends AppCompatActivity implements Wallpape
                 break;
 
             case -1:
-                ToastUtils.oO0ooooo("设置成功");
+                ToastUtils.showShort("设置成功");
                 resetPendingState();
                 break;
         }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.o00o0oO;
+import com.blankj.utilcode.util.RomUtils;
 
 import java.util.Objects;
 
@@ -131,7 +131,7 @@ public class VideoPlayView extends ConstraintLayout {
         if (paused) {
             pause();
         }
-        if (o00o0oO.oOOoooOO()) {
+        if (RomUtils.isHuawei()) {
             textureView.postDelayed(this::showTexture, 50);
         } else {
             textureView.setAlpha(1);
@@ -241,7 +241,7 @@ public class VideoPlayView extends ConstraintLayout {
     }
 
     public void onPlaybackFinished() {
-        com.blankj.utilcode.util.o00OooOo.o00OooOo();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
     }
 
     /**

@@ -15,13 +15,12 @@ import android.webkit.ValueCallback;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.o000O00;
-import com.blankj.utilcode.util.o00OooOo;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.velratix.kwy.web.R;
 import com.velratix.oubin.base.AdPath;
 import com.velratix.oubin.base.BaseFragment;
 import com.velratix.oubin.base.ISceneTabListener;
-import com.velratix.oubin.utils.ImageUtil;
 import com.velratix.oubin.utils.StandardPermissions;
 import com.velratix.oubin.utils.ThreadUtils;
 import com.velratix.oubin.utils.UrlUtil;
@@ -34,6 +33,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+
+import unnamed.UriPathUtils;
 
 public class CommonWebFragment extends BaseFragment implements  ISceneTabListener {
     private CommonWebView mSceneSdkWebView;
@@ -200,7 +201,7 @@ public class CommonWebFragment extends BaseFragment implements  ISceneTabListene
 
                         if (requestCode == REQUEST_CODE_PICK_IMAGE) {
                             if (data.getData() != null) {
-                                sourcePath = ImageUtil.getImagePath(o00OooOo.oO(), data.getData());
+                                sourcePath = UriPathUtils.getFilePath(ActivityUtils.getTopActivity(), data.getData());
                             }
                         } else {
                             // mCurImageName already begins with "/", so plain concatenation forms
@@ -217,14 +218,14 @@ public class CommonWebFragment extends BaseFragment implements  ISceneTabListene
                             // Decodes the chosen file to fit within 1280 by 1280 before
                             // recompressing, so large camera or gallery images are not passed to
                             // the page at full size.
-                            Bitmap resizeBitmap = ImageUtil.resizeBitmapFile0(sourcePath, 1280, 1280);
+                            Bitmap resizeBitmap = UriPathUtils.decodeSampledBitmap(sourcePath, 1280, 1280);
                             if (resizeBitmap != null) {
                                 ByteArrayOutputStream os = new ByteArrayOutputStream();
                                 resizeBitmap.compress(Bitmap.CompressFormat.JPEG, 80, os);
                                 // The resized bitmap is stored as a new gallery entry, and the
                                 // page receives that entry's content URI, not the original file
                                 // path; the JPEG bytes in the stream above are not used.
-                                final String insertImage = MediaStore.Images.Media.insertImage(o00OooOo.oO().getContentResolver(), resizeBitmap, "IMG_" + System.currentTimeMillis(), null);
+                                final String insertImage = MediaStore.Images.Media.insertImage(ActivityUtils.getTopActivity().getContentResolver(), resizeBitmap, "IMG_" + System.currentTimeMillis(), null);
                                 sourceUri = android.net.Uri.parse(insertImage);
                             }
 
@@ -317,13 +318,13 @@ public class CommonWebFragment extends BaseFragment implements  ISceneTabListene
         android.graphics.Bitmap bitmap = null;
         java.io.InputStream isBm = null, isOs = null;
         try {
-            isBm = o000O00.o00OooOo().getContentResolver().openInputStream(imageUri);
+            isBm = Utils.getApp().getContentResolver().openInputStream(imageUri);
             android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
             // 只是解析图片边缘等信息
             options.inJustDecodeBounds = true;
             android.graphics.BitmapFactory.decodeStream(isBm, null, options);
 
-            DisplayMetrics displayMetrics = o000O00.o00OooOo().getResources().getDisplayMetrics();
+            DisplayMetrics displayMetrics = Utils.getApp().getResources().getDisplayMetrics();
             int height = displayMetrics.heightPixels;
             int width = displayMetrics.widthPixels;
             int imageH = options.outHeight;
@@ -343,7 +344,7 @@ public class CommonWebFragment extends BaseFragment implements  ISceneTabListene
             options.inJustDecodeBounds = false;
             // A second stream is opened because the bounds pass has already consumed the first
             // one.
-            isOs = o000O00.o00OooOo().getContentResolver().openInputStream(imageUri);
+            isOs = Utils.getApp().getContentResolver().openInputStream(imageUri);
             bitmap = android.graphics.BitmapFactory.decodeStream(isOs, null, options);
         } catch (Exception e) {
             e.printStackTrace();

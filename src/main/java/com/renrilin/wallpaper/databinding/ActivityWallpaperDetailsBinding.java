@@ -54,6 +54,16 @@ public final class ActivityWallpaperDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView tvWallpaperInfo;
 
+  // The names LazyWallpaperActivity reads, for the pager, the call icon and the set-wallpaper text.
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ImageView setTitleIcon;
+
+  @NonNull
+  public final TextView setTitleText;
+
   public ActivityWallpaperDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView activityVideoRecyclerview, @NonNull AdContainer adContainer,
       @NonNull FakeStatusBar fakeView1, @NonNull ImageView ivBack, @NonNull ImageView ivSetTitle,
@@ -69,6 +79,9 @@ public final class ActivityWallpaperDetailsBinding implements ViewBinding {
     this.llSetCall = llSetCall;
     this.tvSetTitle = tvSetTitle;
     this.tvWallpaperInfo = tvWallpaperInfo;
+    this.recyclerView = activityVideoRecyclerview;
+    this.setTitleIcon = ivSetTitle;
+    this.setTitleText = tvSetTitle;
   }
 
   @Override

@@ -32,6 +32,13 @@ public final class ActivityWxShowListBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout smartFresh;
 
+  // The names LazyWxShowListFragment reads, for the title bar and the refresh layout.
+  @NonNull
+  public final CommonTitleBar titleBar;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
   public ActivityWxShowListBinding(@NonNull RelativeLayout rootView,
       @NonNull CommonTitleBar commonTitleBar, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout smartFresh) {
@@ -39,6 +46,8 @@ public final class ActivityWxShowListBinding implements ViewBinding {
     this.commonTitleBar = commonTitleBar;
     this.recyclerView = recyclerView;
     this.smartFresh = smartFresh;
+    this.titleBar = commonTitleBar;
+    this.refreshLayout = smartFresh;
   }
 
   @Override

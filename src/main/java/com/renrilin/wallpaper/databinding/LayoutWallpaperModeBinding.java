@@ -36,6 +36,17 @@ public final class LayoutWallpaperModeBinding implements ViewBinding {
   @NonNull
   public final TextView textView;
 
+  // The names DynamicWallpaperView reads: the panel it shows and hides, and its two choices (with
+  // sound, without sound).
+  @NonNull
+  public final ConstraintLayout controlPanel;
+
+  @NonNull
+  public final LinearLayout primaryOption;
+
+  @NonNull
+  public final LinearLayout secondaryOption;
+
   public LayoutWallpaperModeBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull Guideline guideline,
       @NonNull LinearLayout llVoiceClose, @NonNull LinearLayout llVoiceOpen,
@@ -46,6 +57,9 @@ public final class LayoutWallpaperModeBinding implements ViewBinding {
     this.llVoiceClose = llVoiceClose;
     this.llVoiceOpen = llVoiceOpen;
     this.textView = textView;
+    this.controlPanel = container;
+    this.primaryOption = llVoiceOpen;
+    this.secondaryOption = llVoiceClose;
   }
 
   @Override

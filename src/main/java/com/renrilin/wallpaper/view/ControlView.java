@@ -137,7 +137,7 @@ public class ControlView extends ConstraintLayout {
                         lottieView.setVisibility(GONE);
                     }
                 });
-                lottieView.oo00oo0();
+                lottieView.playAnimation();
             }
         }
 

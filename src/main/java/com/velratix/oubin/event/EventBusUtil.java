@@ -1,6 +1,6 @@
 package com.velratix.oubin.event;
 
-import org.greenrobot.eventbus.oO_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class EventBusUtil {
 
@@ -9,16 +9,16 @@ public class EventBusUtil {
      */
     public static void setEvent(int type){
         MessageEvent event = new MessageEvent(type);
-        oO_2.oO().oOoo00o0(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
      * 注册事件
      */
     public static void register(Object object){
-        oO_2.oO().oo0OO0o0(object);
+        EventBus.getDefault().register(object);
     }
     public static void unregister(Object object){
-        oO_2.oO().o0OOOOoO(object);
+        EventBus.getDefault().unregister(object);
     }
 }

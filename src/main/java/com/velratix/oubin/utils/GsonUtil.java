@@ -16,7 +16,7 @@ public class GsonUtil {
      * Builds a List type of clazz so element types survive erasure.
      */
     public static <T> List<T> fromJsonArray(String json,Class clazz){
-        Type type = new ParameterizedTypeImpl(clazz);
+        Type type = new com.blizzard.tool.network.core.ParameterizedTypeImpl(List.class, new Type[]{clazz});
         o0o00oO_2 gson = new o0o00oO_2();
         return  gson.oOoo00o0(json, type);
 

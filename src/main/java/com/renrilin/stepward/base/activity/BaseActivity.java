@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import unnamed.TimeProvider;
 import unnamed.ActivityState;
-import unnamed.EventBus;
+import unnamed.AppEventBus;
 import unnamed.StatusBarUtils;
 import unnamed.ScreenTrackerHelper;
 import unnamed.DeviceInfo4;
@@ -55,7 +55,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
             StatusBarUtils.setTransparentStatusBar(this, false);
         }
         if (isEventBusEnabled()) {
-            EventBus.getInstance().register(this);
+            AppEventBus.getInstance().register(this);
         }
         initView();
         readIntentExtras();
@@ -68,6 +68,11 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
 
     public boolean isStatusBarEnabled() {
         return true;
+    }
+
+    /** Whether a dialog-styled page may be left with back or a tap outside; subclasses say so. */
+    public boolean isCancelable() {
+        return false;
     }
 
     public boolean isLayoutEnabled() {
@@ -163,7 +168,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
             this.totalDuration += TimeProvider.getInstance().now() - this.resumeTime;
         }
         if (this.eventBusEnabled) {
-            EventBus.getInstance().unregister(this);
+            AppEventBus.getInstance().unregister(this);
         }
     }
 

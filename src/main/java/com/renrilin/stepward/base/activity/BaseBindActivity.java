@@ -12,7 +12,7 @@ import com.blizzard.tool.base.activity.AbstractActivity;
 import com.blizzard.tool.base.fragment.AbstractFragment;
 
 import unnamed.FontScaleManager;
-import unnamed.StatusBarHelper;
+import unnamed.StatusBarUtils;
 import unnamed.ViewBindingHelper;
 
 public abstract class BaseBindActivity<VB extends ViewBinding> extends AbstractActivity<VB> {
@@ -28,7 +28,7 @@ public abstract class BaseBindActivity<VB extends ViewBinding> extends AbstractA
         onBeforeCreate();
         super.onCreate(bundle);
         if (isStatusBarEnabled()) {
-            StatusBarHelper.setTransparentStatusBar(this, false);
+            StatusBarUtils.setTransparentStatusBar(this, false);
         }
     }
 

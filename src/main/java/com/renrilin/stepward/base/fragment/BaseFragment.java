@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -17,8 +18,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActivityState;
-import unnamed.EventRegistry;
-import unnamed.QuickHomeCacheUtils;
+import unnamed.AppEventBus;
+import unnamed.DeviceInfo4;
 import unnamed.StringCipher;
 
 public abstract class BaseFragment extends Fragment implements ScreenAutoTracker {
@@ -38,7 +39,7 @@ public abstract class BaseFragment extends Fragment implements ScreenAutoTracker
 
     @Override
     public String getScreenUrl() {
-        String url = StringCipher.decrypt("") + QuickHomeCacheUtils.getInstance().getUrlSegment()
+        String url = StringCipher.decrypt("") + DeviceInfo4.getInstance().getDeviceId()
                 + StringCipher.decrypt("");
         if(!TextUtils.isEmpty(pageId)) {
             url = url + String.format(StringCipher.decrypt(""), pageId);
@@ -65,6 +66,10 @@ public abstract class BaseFragment extends Fragment implements ScreenAutoTracker
     }
 
 
+    public FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
     public boolean isUseEventBus() {
         return useEventBus;
     }
@@ -90,7 +95,7 @@ public abstract class BaseFragment extends Fragment implements ScreenAutoTracker
         super.onCreate(savedInstanceState);
         readArguments();
         if (isUseEventBus()) {
-            EventRegistry.getInstance().register(this);
+            AppEventBus.getInstance().register(this);
         }
     }
 
@@ -121,7 +126,7 @@ public abstract class BaseFragment extends Fragment implements ScreenAutoTracker
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if (useEventBus) EventRegistry.getInstance().unregister(this);
+        if (useEventBus) AppEventBus.getInstance().unregister(this);
         super.onDestroy();
     }
 

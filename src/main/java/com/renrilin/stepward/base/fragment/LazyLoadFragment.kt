@@ -46,7 +46,7 @@ abstract class LazyLoadFragment<T:ViewBinding>:AbstractFragment<T>() {
 
 
 
-    fun clearViewCache(){
+    open fun clearViewCache(){
         viewCache.clear()
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieAnimationView;
 
 import unnamed.HandlerUtils;
-import unnamed.LottieComposition;
+import com.airbnb.lottie.LottieComposition;
 import unnamed.StringCipher;
 
 public class SecurityLottieAnimationView extends LottieAnimationView {
@@ -29,9 +29,9 @@ public class SecurityLottieAnimationView extends LottieAnimationView {
     }
 
     @Override
-    public void O000() {
+    public void cancelAnimation() {
         try {
-            super.O000();
+            super.cancelAnimation();
         } catch (Exception e) {
             StringCipher.decrypt("");
             String message = StringCipher.decrypt("") + e.getMessage();
@@ -41,9 +41,9 @@ public class SecurityLottieAnimationView extends LottieAnimationView {
 
 
     @Override
-    public void oOoo00Oo() {
+    public void pauseAnimation() {
         try {
-            super.oOoo00Oo();
+            super.pauseAnimation();
         } catch (Exception e) {
             StringCipher.decrypt("");
             String message = StringCipher.decrypt("") + e.getMessage();
@@ -55,16 +55,16 @@ public class SecurityLottieAnimationView extends LottieAnimationView {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (Build.VERSION.SDK_INT < 26) {
-            this.O000();
+            this.cancelAnimation();
         }
     }
 
     @MainThread
     @Override
-    public void oo00oo0() {
+    public void playAnimation() {
         if (Build.VERSION.SDK_INT >= 26) {
             try {
-                super.oo00oo0();
+                super.playAnimation();
             } catch (Exception e) {
                 StringCipher.decrypt("");
                 String message = "" + e.getMessage();
@@ -88,10 +88,10 @@ public class SecurityLottieAnimationView extends LottieAnimationView {
     }
 
     @Override
-    public void ooOoOoo(Animator.AnimatorListener listener) {
+    public void addAnimatorListener(Animator.AnimatorListener listener) {
         try {
             if (Build.VERSION.SDK_INT >= 26) {
-                super.ooOoOoo(listener);
+                super.addAnimatorListener(listener);
             } else {
                 HandlerUtils.postDelayedOnMain(() -> dispatchEndWithDummyAnimator(listener), 3500L);
             }

@@ -26,11 +26,19 @@ public final class LayoutTitlebarBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final LinearLayout backButton;
+
+  @NonNull
+  public final TextView titleText;
+
   public LayoutTitlebarBinding(@NonNull RelativeLayout rootView,
       @NonNull LinearLayout imgBackLayout, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.imgBackLayout = imgBackLayout;
     this.tvTitle = tvTitle;
+    this.backButton = imgBackLayout;
+    this.titleText = tvTitle;
   }
 
   @Override

@@ -43,11 +43,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ThreadUtils;
-import unnamed.EventBusHelper;
-import unnamed.EventLogger;
+import unnamed.AppEventBus;
+import unnamed.ToastFactory;
 import unnamed.ImageLoadListener;
 import unnamed.NativeAdData;
-import unnamed.WebViewLauncher;
 import unnamed.AppBootstrap;
 import unnamed.AdLoadListener;
 import unnamed.ImageLoadManager;
@@ -124,7 +123,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         winningAnimView = findViewById(R.id.sceneadsdk_winning_dialog_anim_img);
         rewardTipText = findViewById(R.id.tv_reward_tip);
         tipsText = findViewById(R.id.tv_tips);
-        EventBusHelper.getInstance().register(this);
+        AppEventBus.getInstance().register(this);
         parseIntentExtras();
         if (dialogBean == null) {
             finish();
@@ -190,7 +189,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
 
 
         if (!TextUtils.isEmpty(dialogBean.getWindowName())) {
-            AnalyticsTracker2.getInstance(getApplicationContext()).trackWindowShow(dialogBean.getWindowName());
+            AnalyticsTracker2.getInstance(getApplicationContext()).reportSingleParam(dialogBean.getWindowName());
         }
     }
 
@@ -213,7 +212,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
             } else if (intent.getSerializableExtra(EXTRA_BEAN_SERIALIZABLE) != null) {
                 dialogBean = (GeneralWinningDialogBean) intent.getSerializableExtra(EXTRA_BEAN_SERIALIZABLE);
             } else {
-                EventLogger.makeToast(this, StringCipher.decrypt(""), Toast.LENGTH_LONG).show();
+                ToastFactory.makeText(this, StringCipher.decrypt(""), Toast.LENGTH_LONG).show();
             }
 
             Parcelable xyAdPath = intent.getParcelableExtra(StringCipher.decrypt(""));
@@ -247,7 +246,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         if (isNewUser == 0) {
             newUserImage.setVisibility(View.GONE);
         } else if (isNewUser == 1) {
-            newUserImage.setImageResource(R.mipmap.xysdk__general_winning_new_tag);
+            newUserImage.setImageResource(com.renrilin.stepward.business.R$mipmap.xysdk__general_winning_new_tag);
             newUserImage.setVisibility(View.VISIBLE);
         }
     }
@@ -526,7 +525,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         }
         presenter = null;
         ThreadUtils.removeCallbacks(revealRunnable);
-        EventBusHelper.getInstance().unregister(this);
+        AppEventBus.getInstance().unregister(this);
     }
 
     @Override
@@ -547,12 +546,12 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
                 closeAdHandler.show(this);
                 contentLayout.setVisibility(View.INVISIBLE);
             }
-            WebViewLauncher.launch(this, StringCipher.decrypt(""));
+            AppBootstrap.openWebView(this, StringCipher.decrypt(""));
             trackEvent(StringCipher.decrypt(""));
         } else if (v.getId() == R.id.sceneAdSd_more_btn) {
             if (dialogBean.getMoreBtnJumpType() == -1) {
                 String moreBtnText = dialogBean.getMoreBtnText();
-                AnalyticsTracker2.getInstance(this).trackClick(dialogBean.getFromTitle(), StringCipher.decrypt("") + moreBtnText, "");
+                AnalyticsTracker2.getInstance(this).reportUnionEvent(dialogBean.getFromTitle(), StringCipher.decrypt("") + moreBtnText, "");
                 finish();
             } else if (dialogBean.getMoreBtnJumpType() == 1) {
                 if (dialogBean.getCloseDialogPosition() == null || !closeAdReady || closeAdHandler == null) {
@@ -561,14 +560,14 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
                     closeAdHandler.show(this);
                     String closeAdTip = dialogBean.getCloseAdTip();
                     if (!TextUtils.isEmpty(closeAdTip)) {
-                        EventLogger.showToast(this, closeAdTip);
+                        ToastFactory.showToast(this, closeAdTip);
                     }
                 }
                 trackEvent(StringCipher.decrypt(""));
             } else if (dialogBean.getMoreBtnJumpType() == 0) {
                 String moreBtnText = dialogBean.getMoreBtnText();
                 trackEvent(StringCipher.decrypt(""));
-                AnalyticsTracker2.getInstance(this).trackClick(dialogBean.getFromTitle(), StringCipher.decrypt("") + moreBtnText, "");
+                AnalyticsTracker2.getInstance(this).reportUnionEvent(dialogBean.getFromTitle(), StringCipher.decrypt("") + moreBtnText, "");
                 finish();
             } else if (dialogBean.getMoreBtnJumpType() == 2) {
                 finish();
@@ -581,22 +580,22 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
                 }
             } else if (dialogBean.getMoreBtnJumpType() == 4) {
                 String moreBtnText = dialogBean.getMoreBtnText();
-                AnalyticsTracker2.getInstance(this).trackClick(dialogBean.getFromTitle(), StringCipher.decrypt("") + moreBtnText, "");
-                WebViewLauncher.launch(this, StringCipher.decrypt(""));
+                AnalyticsTracker2.getInstance(this).reportUnionEvent(dialogBean.getFromTitle(), StringCipher.decrypt("") + moreBtnText, "");
+                AppBootstrap.openWebView(this, StringCipher.decrypt(""));
                 finish();
             }
         } else if (v.getId() == R.id.sceneAdSd_double_btn) {
             trackEvent(StringCipher.decrypt(""));
-            AnalyticsTracker2.getInstance(this).trackClick(dialogBean.getFromTitle(), StringCipher.decrypt(""), "");
+            AnalyticsTracker2.getInstance(this).reportUnionEvent(dialogBean.getFromTitle(), StringCipher.decrypt(""), "");
             if (doubleAdReady) {
                 if (doubleAdHandler != null) {
                     doubleAdHandler.show(this);
                 } else {
-                    EventLogger.showToast(this, StringCipher.decrypt(""));
+                    ToastFactory.showToast(this, StringCipher.decrypt(""));
                 }
 
             } else {
-                EventLogger.showToast(this, StringCipher.decrypt(""));
+                ToastFactory.showToast(this, StringCipher.decrypt(""));
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -616,7 +615,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         map.put(StringCipher.decrypt(""), String.valueOf(dialogBean.getReward()));
         map.put(StringCipher.decrypt(""), dialogBean.getCoinFrom());
         map.put(StringCipher.decrypt(""), dialogBean.getFromTitle());
-        AnalyticsTracker2.getInstance(this).track(StringCipher.decrypt(""), map);
+        AnalyticsTracker2.getInstance(this).reportMapEvent(StringCipher.decrypt(""), map);
     }
 
     @Override

@@ -63,11 +63,11 @@ import unnamed.ImageUtils;
 import unnamed.UriPathUtils;
 import unnamed.ThreadHelper;
 import unnamed.DeviceState2;
-import unnamed.CustomDialog;
 import unnamed.ChannelGate;
 import unnamed.CommonJsApi;
 import unnamed.StringCipher;
 import unnamed.RefreshLayoutController;
+import unnamed.StatusBarHelper;
 
 @Route(path = "/web/CommonWebViewPage")
 public class CommonWebViewActivity extends BaseActivity implements WebContainer, FileChooserClient.FileChooserCallback {
@@ -523,7 +523,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebContainer,
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CustomDialog.setup(this, false);
+        StatusBarHelper.setStatusBarStyle(this, false);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.renrilin.stepward.business.web
 
+import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -13,7 +14,7 @@ import com.renrilin.stepward.business.R
 
 import unnamed.StringCipher
 
-class ScanTwoPermissionDialog protected constructor() : AppCompatDialog(null) {
+class ScanTwoPermissionDialog protected constructor(context: Context) : AppCompatDialog(context) {
     var listener: ConfirmListener? = null
 
 
@@ -34,11 +35,11 @@ class ScanTwoPermissionDialog protected constructor() : AppCompatDialog(null) {
             LayoutInflater.from(context).inflate(R.layout.dialog_scan_sec_permission, null)
         setContentView(view)
         setupWindow()
-        view.findViewById<TextView>(R.id.tv_permission_confirm).setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_permission_confirm)!!.setOnClickListener {
             listener?.onConfirm()
             dismiss()
         }
-        view.findViewById<ImageView>(R.id.iv_dialog_close).setOnClickListener {
+        view.findViewById<ImageView>(R.id.iv_dialog_close)!!.setOnClickListener {
             dismiss()
         }
     }

@@ -28,6 +28,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.renrilin.stepward.base.fragment.BaseFragment;
 import com.renrilin.stepward.business.R;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blizzard.tool.utils.permission.PermissionGuideActivity;
 import com.xiang.yun.component.views.ObservableWebView;
 import com.xiang.yun.major.adcore.web.XYSdkWebFragment;
 import com.xiang.yun.major.adcore.web.XYSdkWebView;
@@ -44,15 +45,14 @@ import unnamed.AnalyticsEvents2;
 import unnamed.CallbackDispatcher;
 import unnamed.EmptyHolder;
 import unnamed.EmptyPlaceholder;
-import unnamed.EventBusManager;
+import unnamed.AppEventBus;
 import unnamed.FileChooserClient;
-import unnamed.ImageFileUtils;
-import unnamed.PermissionHelper;
 import unnamed.RomChecker3;
 import unnamed.ServiceLocator2;
-import unnamed.StatusBarUtils2;
+import unnamed.StatusBarUtils;
 import unnamed.StringDecryptor;
 import unnamed.ThreadUtils;
+import unnamed.UriPathUtils;
 
 public class SceneSdkWebFragment extends BaseFragment {
     public static final String QUERY_PARAM_KEY = StringDecryptor.decrypt("");
@@ -125,11 +125,9 @@ public class SceneSdkWebFragment extends BaseFragment {
     }
 
     public void checkStoragePermission() {
-        PermissionHelper.getInstance().request(getActivity(), StringDecryptor.decrypt(""), ()-> {
-                    openGallery();
-                }, ()-> {
-                    clearFileCallbacks();
-                });
+        PermissionGuideActivity.requestPermissions(getActivity(), null, (granted, deniedForGood, asked) -> {
+                    if (granted) openGallery(); else clearFileCallbacks();
+                }, StringDecryptor.decrypt(""));
     }
 
     public final void reportPage(String pageUrl) {
@@ -165,7 +163,7 @@ public class SceneSdkWebFragment extends BaseFragment {
 
     }
 
-    public final void readArguments() {
+    public final void readArguments2() {
         if (getArguments() != null) {
             pageUrl = getArguments().getString(StringDecryptor.decrypt(""), "");
             targetUrl = getArguments().getString(StringDecryptor.decrypt(""));
@@ -180,7 +178,7 @@ public class SceneSdkWebFragment extends BaseFragment {
         if (sdkFragment == null) {
             sdkFragment = XYSdkWebFragment.newInstance();
             sdkFragment.setUserVisibleHint(getUserVisibleHint());
-            readArguments();
+            readArguments2();
 
             sdkFragment.setUrl(targetUrl);
 
@@ -231,7 +229,7 @@ public class SceneSdkWebFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventBusManager.getInstance().register(this);
+        AppEventBus.getInstance().register(this);
         if (viewCreated) {
             if (getUserVisibleHint() || hasSceneFlag()) {
                 initSdkFragment();
@@ -250,7 +248,7 @@ public class SceneSdkWebFragment extends BaseFragment {
                     String path = null;
                     if (requestCode == 10000) {
                         if (data.getData() != null) {
-                            path = ImageFileUtils.getPathFromUri(ActivityUtils.getTopActivity(), data.getData());
+                            path = UriPathUtils.getFilePath(ActivityUtils.getTopActivity(), data.getData());
                         }
                     } else {
                         File file = new File(Environment.getExternalStorageDirectory().toString());
@@ -261,7 +259,7 @@ public class SceneSdkWebFragment extends BaseFragment {
                     }
 
                     if (path != null) {
-                        bmp = ImageFileUtils.decodeBitmap(path, 1280, 1280);
+                        bmp = UriPathUtils.decodeSampledBitmap(path, 1280, 1280);
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         if (bmp != null) {
                             bmp.compress(Bitmap.CompressFormat.JPEG, 80, byteArrayOutputStream);
@@ -337,7 +335,7 @@ public class SceneSdkWebFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        StatusBarUtils2.setupStatusBar(getActivity());
+        StatusBarUtils.setTransparentStatusBar(getActivity(), false);
         viewCreated = true;
         return inflater.inflate(R.layout.fragment_sdk_web, container, false);
     }

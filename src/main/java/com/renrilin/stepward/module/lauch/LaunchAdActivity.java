@@ -17,10 +17,10 @@ import com.blankj.utilcode.util.RomUtils;
 import kotlin.Unit;
 
 import unnamed.AdConstants;
+import unnamed.AppBootstrap;
 import unnamed.AppInfo;
 import unnamed.AppNavigation;
 import unnamed.AnalyticsEvents2;
-import unnamed.DialogUtils;
 import unnamed.HandlerUtils;
 import unnamed.SensorsTracker;
 import unnamed.ServiceLocator2;
@@ -80,9 +80,9 @@ public class LaunchAdActivity extends AppCompatActivity {
             SensorsTracker.trackEvent(
                     StringCipher.decrypt(""),
                     StringCipher.decrypt(""), StringCipher.decrypt(""),
-                    StringCipher.decrypt(""), AppInfo.instance.getChannel());
+                    StringCipher.decrypt(""), AppInfo.INSTANCE.getChannel());
         }
-        HandlerUtils.postDelayed(() -> runShowAd(), 500L);
+        HandlerUtils.postDelayedOnMain(() -> runShowAd(), 500L);
 
     }
 
@@ -102,7 +102,7 @@ public class LaunchAdActivity extends AppCompatActivity {
         if (routeIntent.hasExtra(StringCipher.decrypt("")) ||
                 routeIntent.hasExtra(StringCipher.decrypt(""))) {
             if (routeIntent.hasExtra(StringCipher.decrypt(""))) {
-                DialogUtils.showWebDialog(this, routeIntent.getStringExtra(StringCipher.decrypt("")), true);
+                AppBootstrap.openWebView(this, routeIntent.getStringExtra(StringCipher.decrypt("")));
             } else {
                 ARouter.getInstance().build(StringCipher.decrypt("")).navigation();
             }

@@ -132,7 +132,7 @@ public class LoginFragment extends Fragment implements LoginView {
                 String headimgurl = map.get(StringCipher.decrypt(""));
                 String unionid = map.get(StringCipher.decrypt(""));
                 String nickname = map.get(StringCipher.decrypt(""));
-                getPresenter(LoginFragment.this).loginWithWechat(loginType,
+                getPresenter(LoginFragment.this).submitLogin(loginType,
                         openId, unionid, headimgurl, nickname);
 
 
@@ -153,7 +153,7 @@ public class LoginFragment extends Fragment implements LoginView {
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onError(String message) {
         Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
@@ -165,7 +165,7 @@ public class LoginFragment extends Fragment implements LoginView {
     }
 
     @Override
-    public void onLoginSuccess() {
+    public void onScanFinished() {
         Toast.makeText(getContext(), StringCipher.decrypt(""), Toast.LENGTH_SHORT).show();
         getActivity().setResult(Activity.RESULT_OK);
         getActivity().finish();
@@ -188,6 +188,9 @@ public class LoginFragment extends Fragment implements LoginView {
 
         protocolText.setHighlightColor(getResources().getColor(android.R.color.transparent));
         SpannableStringBuilder builder = new SpannableStringBuilder(String.format(StringCipher.decrypt(""), privacyText, userAgreementText));
+        if (builder.length() == 0) {
+            return; // the agreement sentence is a hidden string, blank in this tree: no links to place in it
+        }
 
 
         builder.setSpan(new ClickableSpan() {

@@ -43,25 +43,26 @@ import unnamed.AdController;
 import unnamed.AdLauncher;
 import unnamed.AnalyticsEvents2;
 import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import unnamed.AppBootstrap;
+import unnamed.AppConfig3;
 import unnamed.AppInfo;
 import unnamed.AppRouteHelper;
-import unnamed.AuditMode;
 import unnamed.ConsentState;
 import unnamed.DeviceUtils2;
 import unnamed.ExitAdCloseCallback;
-import unnamed.ExitAdFailCallback;
 import unnamed.ExitAdLoadCallback;
-import unnamed.ExitAdRewardCallback;
 import unnamed.ExitAdShowCallback;
 import unnamed.GuideAdCloseLogger;
 import unnamed.GuideAdFailLogger;
 import unnamed.GuideAdRewardLogger;
-import unnamed.GuideAdShowLogger;
 import unnamed.HandlerUtils;
 import unnamed.ImageUtils;
 import unnamed.MainActivityBackCallback;
+import unnamed.MainActivityCallback;
+import unnamed.MainActivityCallback2;
 import unnamed.MainActivityLoadCallback;
+import unnamed.MainInitializer;
 import unnamed.MainPresenter;
 import unnamed.MainView;
 import unnamed.PayloadHolder;
@@ -71,7 +72,6 @@ import unnamed.RomChecker3;
 import unnamed.SensorsTracker;
 import unnamed.ServiceLocator2;
 import unnamed.ShortcutHelper2;
-import unnamed.StatReporter;
 import unnamed.StatusBarUtils;
 import unnamed.StringCipher;
 import unnamed.SwitchTabEvent;
@@ -119,6 +119,11 @@ public class MainActivity extends BaseActivity implements MainView {
     public MainSectionsPagerAdapter mSectionsPagerAdapter;
     public MainPresenter mainPresenter;
     public static boolean sInitDone = false;
+
+    {
+        // 接收网页经 AppEventBus 发来的提现、切换 tab 事件（下面的 @Subscribe 方法）
+        eventBusEnabled = true;
+    }
 
     private Unit checkExit() {
         checkAndFinish();
@@ -172,7 +177,7 @@ public class MainActivity extends BaseActivity implements MainView {
     public void finish() {
         BaseFragment baseFragment = getCurrentFragment();
         if (baseFragment == null || baseFragment.shouldLazyLoad()) {
-            if (AuditMode.isAuditing() || AuditMode.isRestricted()) {
+            if (AppConfig3.isReviewMode() || AppConfig3.isSafeMode()) {
                 exitApp();
             } else {
                 if (System.currentTimeMillis() - lastBackPressTime > 2 * 1000L) {
@@ -209,7 +214,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Override
     public void initView() {
-        AnalyticsTracker.record(StringCipher.decode(""), true);
+        AnalyticsTracker.trackToggleEvent(StringCipher.decode(""), true);
         mViewPager = findViewById(R.id.main_fragment_container);
         switchTabView = findViewById(R.id.main_tablayout);
         loadingLayout = findViewById(R.id.layout_loading);
@@ -235,7 +240,7 @@ public class MainActivity extends BaseActivity implements MainView {
     @SensorsDataInstrumented
     private void onRetryClick(View v) {
         if (mainPresenter != null) {
-            mainPresenter.requestTabs(true);
+            mainPresenter.refreshTabs(true);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -334,7 +339,7 @@ public class MainActivity extends BaseActivity implements MainView {
                         JSONObject obj = new JSONObject();
                         obj.put(StringCipher.decode(""), getFragment(i).getPageName());
                         obj.put(StringCipher.decode(""), StringCipher.decode(""));
-                        StatReporter.getInstance(MainActivity.this).track(StringCipher.decode(""), obj);
+                        AnalyticsTracker2.getInstance(MainActivity.this).track(StringCipher.decode(""), obj);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +380,7 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     public final void initPrivacyGate() {
-        if (!AuditMode.isRestricted() && !AuditMode.isAuditing()) {
+        if (!AppConfig3.isSafeMode() && !AppConfig3.isReviewMode()) {
             if (sInitDone) {
                 return;
             }
@@ -386,8 +391,8 @@ public class MainActivity extends BaseActivity implements MainView {
                     new ExitAdLoadCallback(this),
                     new ExitAdShowCallback(this),
                     new ExitAdCloseCallback(this),
-                    new ExitAdRewardCallback(this),
-                    new ExitAdFailCallback(this)
+                    new MainActivityCallback(this),
+                    new MainActivityCallback2(this)
             );
             dialogController.load();
         }
@@ -399,7 +404,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 AppRouteHelper.INSTANCE.getRouteTag(),
                 null,
                 new MainActivityLoadCallback(this),
-                GuideAdShowLogger.INSTANCE,
+                MainInitializer.INSTANCE,
                 GuideAdCloseLogger.INSTANCE,
                 GuideAdRewardLogger.INSTANCE,
                 GuideAdFailLogger.INSTANCE
@@ -534,7 +539,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 JSONObject obj = new JSONObject();
                 obj.put(StringCipher.decode(""), tabList.get(0).getTitle());
                 obj.put(StringCipher.decode(""), StringCipher.decode(""));
-                StatReporter.getInstance(MainActivity.this).track(StringCipher.decode(""), obj);
+                AnalyticsTracker2.getInstance(MainActivity.this).track(StringCipher.decode(""), obj);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -591,7 +596,7 @@ public class MainActivity extends BaseActivity implements MainView {
             String msg = StringCipher.decode("");
             initDialogController();
             AppRouteHelper.INSTANCE.navigateWithActivity(this);
-            AnalyticsTracker.record(StringCipher.decode(""), true);
+            AnalyticsTracker.trackToggleEvent(StringCipher.decode(""), true);
         } else {
             String msg = StringCipher.decode("");
             ConsentState.setLoaded(true);
@@ -634,7 +639,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Override
     public void onBackPressed() {
-        if (AuditMode.isAuditing() || AuditMode.isRestricted()) {
+        if (AppConfig3.isReviewMode() || AppConfig3.isSafeMode()) {
             super.onBackPressed();
         } else {
             BaseFragment fragment = getCurrentFragment();
@@ -653,7 +658,7 @@ public class MainActivity extends BaseActivity implements MainView {
                     exitHintShown = true;
                 } else if (rom.isVivo()) {
                     ServiceLocator2.getInstance().getWidgetManager().requestAddWidget(this);
-                    HandlerUtils.postDelayed(() -> handleBackExit(), 200L);
+                    HandlerUtils.postDelayedOnMain(() -> handleBackExit(), 200L);
                 } else {
                     ServiceLocator2.getInstance().getWidgetManager().showAddWidgetDialog(this, true, new MainActivityBackCallback(this));
                 }

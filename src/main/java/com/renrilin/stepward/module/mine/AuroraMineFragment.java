@@ -89,12 +89,12 @@ public class AuroraMineFragment extends BaseFragment {
     }
 
     private void onUserProtocolClick(View v) {
-        ServiceLocator2.getInstance().getPageRouter().openUserProtocol(requireContext());
+        ServiceLocator2.getInstance().getRouteService().openUserProtocol(requireContext());
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
     private void onPrivacyPolicyClick(View v) {
-        ServiceLocator2.getInstance().getPageRouter().openPrivacyPolicy(requireContext());
+        ServiceLocator2.getInstance().getRouteService().openPrivacyPolicy(requireContext());
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -111,7 +111,7 @@ public class AuroraMineFragment extends BaseFragment {
     }
 
     private void onSignOutClick(View v) {
-        AppConfig2.clearUserInfo();
+        AppConfig2.clearCredentials();
         refreshUserInfo();
         ToastUtils.showShort(StringCipher.decrypt(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -128,13 +128,13 @@ public class AuroraMineFragment extends BaseFragment {
     }
 
     private void refreshUserInfo() {
-        boolean loggedIn = !TextUtils.isEmpty(AppConfig2.getNickname()) || !TextUtils.isEmpty(AppConfig2.getAvatarUrl());
+        boolean loggedIn = !TextUtils.isEmpty(AppConfig2.getPhone()) || !TextUtils.isEmpty(AppConfig2.getAccount());
         if (loggedIn) {
             loginButton.setVisibility(View.GONE);
-            nicknameView.setText(AppConfig2.getNickname());
+            nicknameView.setText(AppConfig2.getPhone());
             nicknameView.setVisibility(View.VISIBLE);
             signOutButton.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(getContext(), avatarView, AppConfig2.getAvatarUrl());
+            ImageLoader.loadSimple(getContext(), avatarView, AppConfig2.getAccount());
         } else {
             nicknameView.setVisibility(View.GONE);
             signOutButton.setVisibility(View.GONE);
@@ -150,6 +150,6 @@ public class AuroraMineFragment extends BaseFragment {
     @Override
     public void onExtraInit() {
         super.onExtraInit();
-        ServiceLocator2.getInstance().getPageRouter().prepare(requireContext());
+        ServiceLocator2.getInstance().getRouteService().initRoute(requireContext());
     }
 }

@@ -44,7 +44,7 @@ public class DropMineFragment extends BaseFragment implements View.OnClickListen
             nicknameText.setVisibility(View.VISIBLE);
             signOutButton.setVisibility(View.VISIBLE);
             signOutDivider.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(getContext(), avatarView, AppConfig2.getAccount());
+            ImageLoader.loadSimple(getContext(), avatarView, AppConfig2.getAccount());
         } else {
             nicknameText.setVisibility(View.GONE);
             signOutButton.setVisibility(View.GONE);
@@ -88,9 +88,9 @@ public class DropMineFragment extends BaseFragment implements View.OnClickListen
         if (getContext() == null) {
             return;
         }
-        int dropCount = ServiceLocator2.getInstance().getDropService().getDropNum(getContext());
-        Drawable medalDrawable = ServiceLocator2.getInstance().getDropService().getDropDrawable(getContext());
-        String medalName = ServiceLocator2.getInstance().getDropService().getMadelNameByDrop(getContext());
+        int dropCount = ServiceLocator2.getInstance().getUpdateService().getDropNum(getContext());
+        Drawable medalDrawable = ServiceLocator2.getInstance().getUpdateService().getDropDrawable(getContext());
+        String medalName = ServiceLocator2.getInstance().getUpdateService().getMadelNameByDrop(getContext());
         medalImage.setImageDrawable(medalDrawable);
         medalNameText.setText(medalName);
         dropCountText.setText(MessageFormat.format(StringCipher.decrypt(""), dropCount));
@@ -127,7 +127,7 @@ public class DropMineFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onExtraInit() {
         super.onExtraInit();
-        ServiceLocator2.getInstance().getAgreementService().initMinePage(requireContext());
+        ServiceLocator2.getInstance().getRouteService().initRoute(requireContext());
     }
 
     @SensorsDataInstrumented
@@ -142,9 +142,9 @@ public class DropMineFragment extends BaseFragment implements View.OnClickListen
         if (id == R.id.tv_feedback) {
             triggerHook();
         } else if (id == R.id.tv_user_protocol) {
-            ServiceLocator2.getInstance().getAgreementService().openUserProtocol(requireContext());
+            ServiceLocator2.getInstance().getRouteService().openUserProtocol(requireContext());
         } else if (id == R.id.tv_policy_privacy) {
-            ServiceLocator2.getInstance().getAgreementService().openPrivacyPolicy(requireContext());
+            ServiceLocator2.getInstance().getRouteService().openPrivacyPolicy(requireContext());
         } else if (id == R.id.tv_about_us) {
             ARouter.getInstance().build(StringCipher.decrypt("")).navigation();
         } else if (id == R.id.tv_logout) {

@@ -21,15 +21,15 @@ import com.blizzard.tool.network.response.IResponse;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.UserApi;
-import unnamed.EventDispatcher;
+import unnamed.UserRequests;
+import unnamed.AppEventBus;
 import unnamed.AppBootstrap;
 import unnamed.AppConfig2;
 import unnamed.ServiceLocator2;
 import unnamed.ImageLoader;
 import unnamed.DialogUtils;
 import unnamed.StringCipher;
-import unnamed.ChannelUtils;
+import unnamed.ChannelUtil;
 import unnamed.BasePresenter;
 
 public class HappyStepMineFragment extends BaseSimpleFragment implements View.OnClickListener {
@@ -50,7 +50,7 @@ public class HappyStepMineFragment extends BaseSimpleFragment implements View.On
     }
 
     public final void requestUserInfo() {
-        UserApi.fetchUserInfo(new IResponse<UserInfo>() {
+        UserRequests.fetchUserInfo(new IResponse<UserInfo>() {
             @Override
             public void onSuccess(UserInfo data) {
                 userInfo = data;
@@ -77,7 +77,7 @@ public class HappyStepMineFragment extends BaseSimpleFragment implements View.On
             avatarImage.setImageResource(R.drawable.icon_fake_mine_avatar);
         } else {
             nicknameText.setText(AppConfig2.getPhone());
-            ImageLoader.loadImage(getContext(), avatarImage, AppConfig2.getAccount());
+            ImageLoader.loadSimple(getContext(), avatarImage, AppConfig2.getAccount());
             logoutButton.setVisibility(View.VISIBLE);
         }
     }
@@ -99,9 +99,9 @@ public class HappyStepMineFragment extends BaseSimpleFragment implements View.On
         if (id == R.id.relativeLayout) {
             triggerHook();
         } else if (id == R.id.relativeLayout2) {
-            ServiceLocator2.getInstance().getAgreementService().openUserProtocol(requireContext());
+            ServiceLocator2.getInstance().getRouteService().openUserProtocol(requireContext());
         } else if (id == R.id.relativeLayout3) {
-            ServiceLocator2.getInstance().getAgreementService().openPrivacyPolicy(requireContext());
+            ServiceLocator2.getInstance().getRouteService().openPrivacyPolicy(requireContext());
         } else if (id == R.id.relativeLayout4) {
             ARouter.getInstance().build(StringCipher.decrypt("")).navigation();
         } else if (id == R.id.imageView4 || id == R.id.textView6) {
@@ -115,7 +115,7 @@ public class HappyStepMineFragment extends BaseSimpleFragment implements View.On
         } else if (id == R.id.relativeLayout5) {
             AppBootstrap.showAgreementPage(getHostActivity());
         } else if (id == R.id.iv_banner) {
-            DialogUtils.show(getContext(), StringCipher.decrypt(""), true, false, StringCipher.decrypt("")
+            DialogUtils.sendCustomRequest(getContext(), StringCipher.decrypt(""), true, false, StringCipher.decrypt("")
             );
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -125,15 +125,15 @@ public class HappyStepMineFragment extends BaseSimpleFragment implements View.On
     public void onDestroy() {
         layoutInflated = false;
         super.onDestroy();
-        EventDispatcher.getInstance().unregister(this);
+        AppEventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         requestUserInfo();
-        if (ChannelUtils.getChannel(getContext()).equals(StringCipher.decrypt(""))
-                || ChannelUtils.getChannel(getContext()).equals(StringCipher.decrypt(""))) {
+        if (ChannelUtil.getChannel(getContext()).equals(StringCipher.decrypt(""))
+                || ChannelUtil.getChannel(getContext()).equals(StringCipher.decrypt(""))) {
             beanLayout.setVisibility(View.GONE);
             ViewGroup.LayoutParams layoutParams = headerImage.getLayoutParams();
             layoutParams.height = getContext().getResources().getDimensionPixelOffset(R.dimen.base_dp_160);
@@ -170,7 +170,7 @@ public class HappyStepMineFragment extends BaseSimpleFragment implements View.On
     @Override
     public void onExtraInit() {
         super.onExtraInit();
-        ServiceLocator2.getInstance().getAgreementService().initMinePage(requireContext());
+        ServiceLocator2.getInstance().getRouteService().initRoute(requireContext());
     }
 
     @Override

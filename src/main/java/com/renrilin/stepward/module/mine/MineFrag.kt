@@ -23,7 +23,6 @@ import unnamed.DialogUtils
 import unnamed.PayloadHelper
 import unnamed.ServiceLocator
 import unnamed.StringCipher
-import unnamed.UrlHelper
 import unnamed.ViewUtils
 
 class MineFrag : BaseFragment() {
@@ -75,9 +74,9 @@ class MineFrag : BaseFragment() {
         addWidgetLayout = view.findViewById(R.id.mine_layout_add_widget)
         layerOption = view.findViewById(R.id.layer_option)
         widgetCoinLayout = view.findViewById(R.id.ll_widget_coin)
-        view.findViewById<TextView>(R.id.mine_tv).text = StringCipher.decrypt("")
-        view.findViewById<TextView>(R.id.mine_my_cash).text = StringCipher.decrypt("")
-        view.findViewById<TextView>(R.id.mine_tv_withdraw).text = StringCipher.decrypt("")
+        view.findViewById<TextView>(R.id.mine_tv)?.text = StringCipher.decrypt("")
+        view.findViewById<TextView>(R.id.mine_my_cash)?.text = StringCipher.decrypt("")
+        view.findViewById<TextView>(R.id.mine_tv_withdraw)?.text = StringCipher.decrypt("")
         initView()
         initData()
     }
@@ -125,7 +124,7 @@ class MineFrag : BaseFragment() {
     override fun isDataRequired(): Boolean = false
 
     private fun initView() {
-        if (ServiceLocator.getInstance().mediaService().canAddWidget()) {//可以直接添加桌面组件时才显示添加桌面
+        if (!ServiceLocator.getInstance().mediaService().isWidgetAdded(requireContext())) {//可以直接添加桌面组件时才显示添加桌面
             addWidgetLayout?.isVisible = true
             layerOption?.addView(addWidgetLayout)
         }
@@ -148,7 +147,7 @@ class MineFrag : BaseFragment() {
         //点击金币跳转到弹窗
         ViewUtils.onClick(coinLayout) {
             Analytics.track(StringCipher.decrypt(""))
-            DialogUtils.showDialog(
+            DialogUtils.sendRequestWithMessage(
                 context,
                 StringCipher.decrypt(""),
                 true,
@@ -176,7 +175,7 @@ class MineFrag : BaseFragment() {
                 )
                 .withString(
                     StringCipher.decrypt(""),
-                    UrlHelper.buildUrl(
+                    DialogUtils.buildUrl(
                         StringCipher.decrypt("")
                     )
                 )
@@ -185,10 +184,10 @@ class MineFrag : BaseFragment() {
         ViewUtils.onClick(addWidgetLayout) {
             activity ?: return@onClick
             if (viewModelLazy.rewardStatusLive.value == null) {
-                ServiceLocator.getInstance().syncService().setAgreed(activity!!, true)
+                ServiceLocator.getInstance().syncService().requestAddWidget(activity!!)
                 return@onClick
             }
-            ServiceLocator.getInstance().syncService().setAgreed(activity!!, viewModelLazy.rewardStatusLive.value!!)
+            ServiceLocator.getInstance().syncService().requestAddWidget(activity!!)
         }
     }
 

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.EventDispatcher;
+import unnamed.AppEventBus;
 import unnamed.AppBootstrap;
 import unnamed.PreferenceStore;
 import unnamed.AppConfig2;
@@ -61,7 +61,7 @@ public class PocketStepMineFragment extends BaseSimpleFragment implements View.O
             nicknameText.setText(AppConfig2.getPhone());
             nicknameText.setVisibility(View.VISIBLE);
             loginButton.setVisibility(View.GONE);
-            ImageLoader.loadImage(getContext(), avatarImage, AppConfig2.getAccount());
+            ImageLoader.loadSimple(getContext(), avatarImage, AppConfig2.getAccount());
             signOutButton.setVisibility(View.VISIBLE);
             aboutUsDivider.setVisibility(View.VISIBLE);
             signOutDivider.setVisibility(View.VISIBLE);
@@ -94,9 +94,9 @@ public class PocketStepMineFragment extends BaseSimpleFragment implements View.O
         if (id == R.id.tv_feedback) {
             triggerHook();
         } else if (id == R.id.tv_user_protocol) {
-            ServiceLocator2.getInstance().getAgreementService().openUserProtocol(requireContext());
+            ServiceLocator2.getInstance().getRouteService().openUserProtocol(requireContext());
         } else if (id == R.id.tv_policy_privacy) {
-            ServiceLocator2.getInstance().getAgreementService().openPrivacyPolicy(requireContext());
+            ServiceLocator2.getInstance().getRouteService().openPrivacyPolicy(requireContext());
         } else if (id == R.id.tv_about_us) {
             ARouter.getInstance().build(StringCipher.decrypt("")).navigation();
         } else if (id == R.id.tv_login_btn) {
@@ -126,7 +126,7 @@ public class PocketStepMineFragment extends BaseSimpleFragment implements View.O
     public void onDestroy() {
         viewCreated = false;
         super.onDestroy();
-        EventDispatcher.getInstance().unregister(this);
+        AppEventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class PocketStepMineFragment extends BaseSimpleFragment implements View.O
     @Override
     public void onExtraInit() {
         super.onExtraInit();
-        ServiceLocator2.getInstance().getAgreementService().initMinePage(requireContext());
+        ServiceLocator2.getInstance().getRouteService().initRoute(requireContext());
     }
 
     @Override

@@ -22,7 +22,7 @@ import unnamed.AppConfig2;
 import unnamed.ServiceLocator2;
 import unnamed.ImageLoader;
 import unnamed.StringCipher;
-import unnamed.Presenter;
+import unnamed.BasePresenter;
 
 public class RainbowMineFragment extends BaseSimpleFragment implements View.OnClickListener {
 
@@ -75,7 +75,7 @@ public class RainbowMineFragment extends BaseSimpleFragment implements View.OnCl
     }
 
     @Override
-    public Presenter createPresenter() {
+    public BasePresenter createPresenter() {
         return null;
     }
 
@@ -145,7 +145,7 @@ public class RainbowMineFragment extends BaseSimpleFragment implements View.OnCl
             tv_nickname.setText(AppConfig2.getPhone());
             tv_nickname.setVisibility(View.VISIBLE);
             tv_login_btn.setVisibility(View.GONE);
-            ImageLoader.load(getContext(), iv_avatar, AppConfig2.getAccount());
+            ImageLoader.loadSimple(getContext(), iv_avatar, AppConfig2.getAccount());
             tv_sign_out.setVisibility(View.VISIBLE);
         } else {
             tv_nickname.setText(StringCipher.decrypt(""));

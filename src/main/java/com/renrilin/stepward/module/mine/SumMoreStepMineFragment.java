@@ -128,7 +128,7 @@ public class SumMoreStepMineFragment extends BaseFragment {
             nicknameTv.setText(AppConfig2.getPhone());
             nicknameTv.setVisibility(View.VISIBLE);
             signOutBtnTv.setVisibility(View.VISIBLE);
-            ImageLoader.load(getContext(), avatarIv, AppConfig2.getAccount());
+            ImageLoader.loadSimple(getContext(), avatarIv, AppConfig2.getAccount());
         } else {
             nicknameTv.setVisibility(View.GONE);
             signOutBtnTv.setVisibility(View.GONE);

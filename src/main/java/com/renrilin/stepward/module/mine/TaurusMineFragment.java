@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import unnamed.CoinHelper;
-import unnamed.EventDispatcher;
+import unnamed.AppEventBus;
 import unnamed.AppBootstrap;
 import unnamed.AppConfig2;
 import unnamed.ServiceLocator2;
@@ -74,7 +74,7 @@ public class TaurusMineFragment extends BaseSimpleFragment {
     public void onDestroy() {
         super.onDestroy();
         isViewCreated = false;
-        EventDispatcher.getDefault().unregister(this);
+        AppEventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class TaurusMineFragment extends BaseSimpleFragment {
             @SensorsDataInstrumented
             @Override
             public void onClick(View view) {
-                DialogUtils.show(getContext(),
+                DialogUtils.sendRequestWithMessage(getContext(),
                         StringCipher.decrypt(""), true, StringCipher.decrypt(""));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
@@ -193,7 +193,7 @@ public class TaurusMineFragment extends BaseSimpleFragment {
             nicknameTv.setText(AppConfig2.getPhone());
             nicknameTv.setVisibility(View.VISIBLE);
             logoutTv.setVisibility(View.VISIBLE);
-            ImageLoader.load(getContext(), avatarIv, AppConfig2.getAccount());
+            ImageLoader.loadSimple(getContext(), avatarIv, AppConfig2.getAccount());
         } else {
             nicknameTv.setVisibility(View.GONE);
             logoutTv.setVisibility(View.GONE);

@@ -29,9 +29,9 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.RomUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 
-import unnamed.AnimationComposition;
-import unnamed.AnimationLoader;
-import unnamed.AnimationResult;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
 import unnamed.WallpaperBitmapManager;
 import unnamed.DensityUtils;
 import unnamed.AnalyticsEvents2;
@@ -389,19 +389,19 @@ public class LiveWallpaperService extends WallpaperService {
                 canvas.save();
                 canvas.translate(0.0f, (float) DensityUtils.dp2px(40));
                 if (headerAnimation != null) {
-                    headerAnimation.oo0OO0O0();
-                    headerAnimation.ooOOooO();
+                    headerAnimation.cancelAnimation();
+                    headerAnimation.clearComposition();
                     headerAnimation = null;
                 }
                 headerAnimation = new LottieDrawable();
-                headerAnimation.oO00O0oO(true);
+                headerAnimation.enableMergePathsForKitKatAndAbove(true);
                 headerAnimation.setCallback(this);
-                headerAnimation.ooOOo0OO(0.5f);
+                headerAnimation.setScale(0.5f);
                 String assetName = StringCipher.decrypt("");
-                AnimationResult<AnimationComposition> result = AnimationLoader.loadSync(getContext(), assetName);
-                headerAnimation.oOoOoooO(result.getValue());
-                headerAnimation.oOO00OOO(-1);
-                headerAnimation.o00o0Ooo(this::onAnimationTick);
+                LottieResult<LottieComposition> result = LottieCompositionFactory.fromAssetSync(getContext(), assetName);
+                headerAnimation.setComposition(result.getValue());
+                headerAnimation.setRepeatCount(-1);
+                headerAnimation.addAnimatorUpdateListener(this::onAnimationTick);
                 headerAnimation.draw(canvas);
                 canvas.restore();
                 headerAnimation.start();
@@ -415,13 +415,13 @@ public class LiveWallpaperService extends WallpaperService {
                 canvas.save();
                 canvas.translate(0.0f, (float) DensityUtils.dp2px(40));
                 footerAnimation = new LottieDrawable();
-                footerAnimation.oO00O0oO(true);
+                footerAnimation.enableMergePathsForKitKatAndAbove(true);
                 footerAnimation.setCallback(this);
-                footerAnimation.ooOOo0OO(0.5f);
+                footerAnimation.setScale(0.5f);
                 footerAnimation.setBounds(0, 0, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
-                AnimationResult<AnimationComposition> result = AnimationLoader.loadSync(getContext(), StringCipher.decrypt(""));
-                footerAnimation.oOoOoooO(result.getValue());
-                footerAnimation.oOO00OOO(-1);
+                LottieResult<LottieComposition> result = LottieCompositionFactory.fromAssetSync(getContext(), StringCipher.decrypt(""));
+                footerAnimation.setComposition(result.getValue());
+                footerAnimation.setRepeatCount(-1);
                 canvas.translate(ScreenUtils.getScreenWidth() / 2,  ScreenUtils.getScreenHeight() - footerAnimation.getIntrinsicHeight() * 2);
                 footerAnimation.draw(canvas);
                 canvas.restore();
@@ -455,13 +455,13 @@ public class LiveWallpaperService extends WallpaperService {
             public void surfaceDestroyed(SurfaceHolder holder) {
                 destroyed = true;
                 if (footerAnimation != null) {
-                    footerAnimation.oo0OO0O0();
-                    footerAnimation.ooOOooO();
+                    footerAnimation.cancelAnimation();
+                    footerAnimation.clearComposition();
                     footerAnimation = null;
                 }
                 if (headerAnimation != null) {
-                    headerAnimation.oo0OO0O0();
-                    headerAnimation.ooOOooO();
+                    headerAnimation.cancelAnimation();
+                    headerAnimation.clearComposition();
                     headerAnimation = null;
                 }
             }

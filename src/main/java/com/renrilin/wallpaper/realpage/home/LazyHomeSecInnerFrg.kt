@@ -19,6 +19,7 @@ import com.renrilin.wallpaper.realpage.home.vm.WallPaperCommonViewModel
 import com.renrilin.wallpaper.view.CusLoadMoreLayout
 import com.renrilin.wallpaper.view.CusRefreshLayout
 import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
 import com.blizzard.tool.base.fragment.AbstractFragment
 
 import org.greenrobot.eventbus.EventBus
@@ -26,7 +27,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.AnalyticsEvents
-import unnamed.ImageLoader2
 import unnamed.SettingEvent
 import unnamed.StringCipher
 import unnamed.WallPaperCache
@@ -161,7 +161,7 @@ class LazyHomeSecInnerFrg : AbstractFragment<FragmentHomeSecInnerBinding>() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             when (newState) {
                 RecyclerView.SCROLL_STATE_IDLE -> {
-                    ImageLoader2.forFragment(this@LazyHomeSecInnerFrg).resumeLoading()
+                    Glide.with(this@LazyHomeSecInnerFrg).resumeRequests()
                     if (!binding!!.recyclerView.canScrollVertically(1)) {
                         binding!!.recyclerView.stopScroll()
                     }
@@ -185,7 +185,7 @@ class LazyHomeSecInnerFrg : AbstractFragment<FragmentHomeSecInnerBinding>() {
                         )
                     }
                 }
-                else -> ImageLoader2.forFragment(this@LazyHomeSecInnerFrg).pauseLoading()
+                else -> Glide.with(this@LazyHomeSecInnerFrg).pauseRequests()
             }
         }
 
@@ -196,7 +196,7 @@ class LazyHomeSecInnerFrg : AbstractFragment<FragmentHomeSecInnerBinding>() {
     }
 
     override fun observeViewModel() {
-        viewModel.records.observe(viewLifecycleOwner) {
+        viewModel.getRecords().observe(viewLifecycleOwner) {
             onRecordsChanged(it)
         }
         viewModel.loadRecords(categoryId, viewModel.currentPage, 20, sortType, keyword, startPage)

@@ -76,7 +76,7 @@ public class AdAskDialog extends AppCompatDialog {
     }
 
     public void hideAnimation(){
-        lottieView.O000();
+        lottieView.cancelAnimation();
         lottieView.setVisibility(View.GONE);
     }
 }

@@ -35,7 +35,6 @@ class LazyWxShowListFragment : LazyLoadFragment<ActivityWxShowListBinding>(), On
     private var commonViewModel: WallPaperCommonViewModel? = null
 
     private var category: WallPaperCategoryBean? = null
-    private val viewCache: MutableMap<Int, View> = LinkedHashMap()
     private val wallPapers: MutableList<WallPaperSourceBean.RecordsBean> = ArrayList()
 
     private var pageNum = 1
@@ -72,12 +71,12 @@ class LazyWxShowListFragment : LazyLoadFragment<ActivityWxShowListBinding>(), On
 
     override fun onLoadMore(refreshLayout: RefreshLayoutController) {
         pageNum++
-        homeViewModel!!.loadWallPaperCategory(6)
+        homeViewModel!!.getWallPaperCategory(6)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayoutController) {
         pageNum = 1
-        homeViewModel!!.loadWallPaperCategory(6)
+        homeViewModel!!.getWallPaperCategory(6)
     }
 
     override fun initViews() {
@@ -113,8 +112,8 @@ class LazyWxShowListFragment : LazyLoadFragment<ActivityWxShowListBinding>(), On
 
     override fun initViewModels() {
         commonViewModel = ViewModelProvider(this)[WallPaperCommonViewModel::class.java]
-        if (commonViewModel?.records != null) {
-            commonViewModel?.records?.observe(this) {
+        if (commonViewModel?.getRecords() != null) {
+            commonViewModel?.getRecords()?.observe(this) {
                 DialogHelper.dismissLoading()
                 binding!!.refreshLayout.finishLoadMore()
                 binding!!.refreshLayout.finishRefresh()
@@ -156,7 +155,7 @@ class LazyWxShowListFragment : LazyLoadFragment<ActivityWxShowListBinding>(), On
                 DialogHelper.dismissLoadingFor(activity)
             }
         }
-        homeViewModel?.loadWallPaperCategory(6)
+        homeViewModel?.getWallPaperCategory(6)
     }
 
 }

@@ -17,7 +17,7 @@ class LazyWxShowSettingActivity : AppCompatActivity() {
 
     fun initView() {
         AnalyticsEvents.trackPageShow(StringCipher.decrypt(""))
-        findViewById<CommonTitleBar>(R.id.common_title_bar).setBackClickListener { view ->
+        findViewById<CommonTitleBar>(R.id.common_title_bar)!!.setBackClickListener { view ->
             finish()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -39,14 +39,14 @@ class LazyWxShowSettingActivity : AppCompatActivity() {
             }
 
             override fun onCancel(isChecked: Boolean) {
-                findViewById<SwitchCompat>(R.id.switch_effect).isChecked = true
+                findViewById<SwitchCompat>(R.id.switch_effect)!!.isChecked = true
                 AnalyticsEvents.trackDialogEvent(
                     StringCipher.decrypt(""),
                     StringCipher.decrypt("")
                 )
             }
         })
-        val switchView = findViewById<SwitchCompat>(R.id.switch_effect)
+        val switchView = findViewById<SwitchCompat>(R.id.switch_effect)!!
         switchView.isChecked = MMVK.getBoolean(StringCipher.decrypt(""))
         switchView.setOnCheckedChangeListener { button, isChecked: Boolean ->
             AnalyticsEvents.trackClick(
@@ -74,7 +74,7 @@ class LazyWxShowSettingActivity : AppCompatActivity() {
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(button)
         }
-        findViewById<LinearLayout>(R.id.ll_wx_call_show).setOnClickListener { view ->
+        findViewById<LinearLayout>(R.id.ll_wx_call_show)!!.setOnClickListener { view ->
             AnalyticsEvents.trackClick(
                 StringCipher.decrypt(""),
                 StringCipher.decrypt("")

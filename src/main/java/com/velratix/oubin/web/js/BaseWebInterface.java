@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o0O0oOO0_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.velratix.oubin.Battery;
 import com.velratix.oubin.base.IBaseWebViewContainer;
 import com.velratix.oubin.base.beans.AdModuleExcitationBean;
@@ -31,10 +31,10 @@ import com.velratix.oubin.web.RSAUtils;
 import com.velratix.oubin.web.core.CompletionHandler;
 import com.velratix.oubin.web.core.DWebView;
 import com.velratix.oubin.web.jstype.WebJsType;
-import com.calvoro.wall.LazyWallpaperActivity;
+import com.renrilin.wallpaper.realpage.details.view.real.LazyWallpaperActivity;
 import com.calvoro.wall.LazyWxShowPermissionActivity;
-import com.calvoro.wall.WallPaperSourceBean;
-import com.calvoro.wall.WallpaperDataCache;
+import com.renrilin.wallpaper.bean.WallPaperSourceBean;
+import unnamed.WallPaperCache;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -113,7 +113,7 @@ public class BaseWebInterface {
     }
 
     public static void notifyWebPageMessage(String tag, String message) {
-        EventBus.getDefault().oOoo00o0(new WebMessageEvent(0, new WebMessageBean(tag, message)));
+        EventBus.getDefault().post(new WebMessageEvent(0, new WebMessageBean(tag, message)));
     }
 
     /**
@@ -170,7 +170,7 @@ public class BaseWebInterface {
 
     @JavascriptInterface
     public void sureLogoutAccount(JSONObject jsonObject) {
-        ToastUtils.oO0ooooo("sureLogoutAccount");
+        ToastUtils.showShort("sureLogoutAccount");
     }
 
     @JavascriptInterface
@@ -199,7 +199,7 @@ public class BaseWebInterface {
 
     @JavascriptInterface
     public void openLogoutPage(JSONObject jsonObject) {
-        ToastUtils.oO0ooooo("openLogoutPage");
+        ToastUtils.showShort("openLogoutPage");
     }
 
     @JavascriptInterface
@@ -471,7 +471,7 @@ public class BaseWebInterface {
 
     @JavascriptInterface
     public void launchH5(JSONObject params) {
-        ToastUtils.oO0ooooo("launchH5");
+        ToastUtils.showShort("launchH5");
     }
 
     @JavascriptInterface
@@ -482,7 +482,7 @@ public class BaseWebInterface {
     @JavascriptInterface
     public void launchAppSetting(JSONObject params) {
         if (getActivity() != null) {
-            o0O0oOO0_2.o0O00o0();
+            AppUtils.launchAppDetailsSettings();
         }
     }
 
@@ -562,7 +562,7 @@ public class BaseWebInterface {
         recordsBean1.setRelationId(relationId);
 
         dataRecords.add(recordsBean1);
-        WallpaperDataCache.setRecords(dataRecords);
+        WallPaperCache.saveRecords(dataRecords);
 
         Intent intent = new Intent(ActivityUtils.getTopActivity(), LazyWallpaperActivity.class);
         intent.putExtra("paperId", "" + paperId);
@@ -610,7 +610,7 @@ public class BaseWebInterface {
 
     @JavascriptInterface
     public void decryptAes(JSONObject jsonObject, CompletionHandler handler) {
-        ToastUtils.oO0ooooo("decryptAes");
+        ToastUtils.showShort("decryptAes");
     }
 
     @JavascriptInterface
@@ -646,7 +646,7 @@ public class BaseWebInterface {
 
     @JavascriptInterface
     public void getCurrentStep(JSONObject jsonObject, CompletionHandler handler) {
-        ToastUtils.oO0ooooo("getCurrentStep");
+        ToastUtils.showShort("getCurrentStep");
     }
 
     @JavascriptInterface
@@ -667,7 +667,7 @@ public class BaseWebInterface {
 
     @JavascriptInterface
     public void encryptAes(JSONObject jsonObject, CompletionHandler handler) {
-        ToastUtils.oO0ooooo("encryptAes");
+        ToastUtils.showShort("encryptAes");
     }
 
     @JavascriptInterface
@@ -856,7 +856,7 @@ public class BaseWebInterface {
 
     @JavascriptInterface
     public void bind(JSONObject jsonObject, CompletionHandler handler) {
-        ToastUtils.oO0ooooo("bind");
+        ToastUtils.showShort("bind");
     }
 
     @JavascriptInterface
@@ -893,7 +893,7 @@ public class BaseWebInterface {
 
     @JavascriptInterface
     public void pay(JSONObject jsonObject, CompletionHandler handler) {
-        ToastUtils.oO0ooooo("pay");
+        ToastUtils.showShort("pay");
     }
 
     @JavascriptInterface
@@ -910,24 +910,24 @@ public class BaseWebInterface {
 
     @JavascriptInterface
     public void sRemoveItem(JSONObject jsonObject) {
-        ToastUtils.oO0ooooo("sRemoveItem");
+        ToastUtils.showShort("sRemoveItem");
     }
 
     @JavascriptInterface
     public boolean sSetItem(JSONObject jsonObject) {
-        ToastUtils.oO0ooooo("sSetItem");
+        ToastUtils.showShort("sSetItem");
         return true;
     }
 
     @JavascriptInterface
     public String sGetItem(JSONObject jsonObject) {
-        ToastUtils.oO0ooooo("sGetItem");
+        ToastUtils.showShort("sGetItem");
         return "";
     }
 
     @JavascriptInterface
     public void callWxAuthorize(JSONObject jsonObject, CompletionHandler handler) {
-        ToastUtils.oO0ooooo("callWxAuthorize");
+        ToastUtils.showShort("callWxAuthorize");
     }
 
     @JavascriptInterface
@@ -962,12 +962,12 @@ public class BaseWebInterface {
 
     @JavascriptInterface
     public void backPrivacyAgreementAuthorize(JSONObject jsonObject) {
-        ToastUtils.oO0ooooo("backPrivacyAgreementAuthorize");
+        ToastUtils.showShort("backPrivacyAgreementAuthorize");
     }
 
     @JavascriptInterface
     public void tryBindWxSilent(JSONObject jsonObject, CompletionHandler handler) {
-        ToastUtils.oO0ooooo("tryBindWxSilent");
+        ToastUtils.showShort("tryBindWxSilent");
     }
 
     @JavascriptInterface
@@ -1053,7 +1053,7 @@ public class BaseWebInterface {
             return;
         }
 
-        ToastUtils.oO0ooooo("uploadActivityShow");
+        ToastUtils.showShort("uploadActivityShow");
     }
 
 }

@@ -20,7 +20,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import org.greenrobot.eventbus.oO_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  *
@@ -115,6 +115,6 @@ public class OtherUtils {
      */
     public static void notifyWebPageMessage(String pageName, String msg) {
         WebMessageEvent event = new WebMessageEvent(0, new WebMessageBean(pageName, msg));
-        oO_2.oO().oOoo00o0(event);
+        EventBus.getDefault().post(event);
     }
 }

@@ -27,7 +27,7 @@ public final class NewUserStatusCallback implements IResponse<GuideRewardInfo> {
     @Override
     public void onSuccess(GuideRewardInfo result) {
         if (result == null) {
-            Logger3.log(
+            Logger3.logInfo(
                     StringDecryptor.decrypt("")
                     ,
                     StringDecryptor.decrypt("")
@@ -54,7 +54,7 @@ public final class NewUserStatusCallback implements IResponse<GuideRewardInfo> {
     public void onFailure(String code, String msg) {
         String errorTag = StringDecryptor.decrypt("");
         String errorMsg = StringDecryptor.decrypt("") + msg;
-        Logger3.log(errorTag, errorMsg);
+        Logger3.logError(errorTag, errorMsg);
 
 
         notifyNewUserStatus();

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdFeatureFlags;
+import unnamed.AppBootstrap;
 import unnamed.AnalyticsEvents2;
 import unnamed.StringCipher;
 
@@ -67,7 +67,7 @@ public class WheelTipDialogActivity extends BaseActivity {
             JSONObject data = new JSONObject();
             data.put(StringCipher.decrypt(""), id);
             params.put(StringCipher.decrypt(""), data);
-            AdFeatureFlags.openWebView(getApplicationContext(), params.toString());
+            AppBootstrap.openWebView(getApplicationContext(), params.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -102,7 +102,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity<RequestPresent
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdManager.getInstance().loadAd(this, new XYAdRequest(StringCipher.decrypt("")));
+        AdManager.INSTANCE.loadAd(this, StringCipher.decrypt(""), false);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity<RequestPresent
     }
 
     private void updateFlyingCoin(WindowManager.LayoutParams params, ImageView imageView, WindowManager windowManager, ValueAnimator valueAnimator) {
-        if (isActive) {
+        if (destroyed) {
             return;
         }
         int value = (int) valueAnimator.getAnimatedValue();
@@ -289,7 +289,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity<RequestPresent
                 containerLayout.setScaleY(value);
                 containerLayout.setScaleX(1.15f - 0.15f * value);
 
-                if (valueAnimator.getAnimatedFraction() == 1f && !isActive) {
+                if (valueAnimator.getAnimatedFraction() == 1f && !destroyed) {
                     pulseFinished = true;
                     if (adPending) {// 横幅广告先于动画加载完成时，在动画结束后展示
                         if (bannerAd != null) {
@@ -325,7 +325,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity<RequestPresent
 
     private Unit handleRewardAdLoaded() {
         rewardReady = true;
-        if (!isActive) {
+        if (!destroyed) {
             presenter.requestRomInfo(rewardIndex, extraCoins, adPosition);
         }
         return null;

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.renrilin.stepward.R
 import com.renrilin.stepward.base.fragment.BaseFragment
-import kotlinx.android.synthetic.main.fragment_click_pick.*
 import unnamed.onClick
 
 class ClickPickFragment : BaseFragment() {
@@ -23,7 +22,7 @@ class ClickPickFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val beginView: ImageView = click_iv_begin
+        val beginView: ImageView = view.findViewById<ImageView>(R.id.click_iv_begin)!!
         beginButton = beginView
         beginView.onClick {
             this.startActivity(Intent(requireContext(), PickActivity::class.java))

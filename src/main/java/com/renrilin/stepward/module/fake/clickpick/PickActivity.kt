@@ -18,7 +18,7 @@ class PickActivity : AbstractActivity<ActivityPickBinding>() {
 
 
     override fun initView() {
-        StatusBarHelper.setStatusBar(this, false)
+        StatusBarHelper.setStatusBarStyle(this, false)
         binding.pickView.startAnimation()
         pickViewModel.titleVisibility.observe(this) {
             binding.tvPreparation.visibility = it
@@ -61,7 +61,7 @@ class PickActivity : AbstractActivity<ActivityPickBinding>() {
 
     override fun onFirstShow() {
         // Leave the preparation screen after a short delay
-        HandlerUtils.postDelayed({
+        HandlerUtils.postDelayedOnMain({
             pickViewModel.finishPreparation()
         }, 2000L)
     }

@@ -78,7 +78,7 @@ internal class PickView @JvmOverloads constructor(
         postInvalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         wavePath.reset()
         val centerWidth = waveWidth / 2

@@ -128,12 +128,12 @@ public class FuLiFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleStepTypeEvent(StepTypeEvent event) {
         if (getActivity() != null) {
-            if (ActivityPrefs.getStepType(getActivity()) != event.getStepType()) {
-                ActivityPrefs.setStepTypeChanged(getActivity(), true);
-                ActivityPrefs.setPaused(getActivity(), false);
-                StepManager.getInstance(getActivity()).refresh();
+            if (ActivityPrefs.isModeEnabled(getActivity()) != event.getFlag()) {
+                ActivityPrefs.setAltEnabled(getActivity(), true);
+                ActivityPrefs.setEnabled(getActivity(), false);
+                StepManager.getInstance(getActivity()).restartStepCounting();
             }
-            ActivityPrefs.setStepType(getActivity(), event.getStepType());
+            ActivityPrefs.setModeEnabled(getActivity(), event.getFlag());
         }
     }
 
@@ -147,7 +147,7 @@ public class FuLiFragment extends BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppEventBus.getDefault().register(this);
-        StepManager.getInstance(getActivity()).refresh();
+        StepManager.getInstance(getActivity()).restartStepCounting();
         ActivityPrefs.init(getActivity());
     }
 
@@ -164,25 +164,25 @@ public class FuLiFragment extends BaseFragment {
         super.onDestroy();
 
         AppEventBus.getDefault().unregister(this);
-        ActivityPrefs.setPaused(getActivity(), true);
+        ActivityPrefs.setEnabled(getActivity(), true);
 
-        WebCacheCleaner.clean();
+        WebCacheCleaner.reset();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         paused2 = true;
-        ActivityPrefs.setPaused(getActivity(), true);
+        ActivityPrefs.setEnabled(getActivity(), true);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ActivityPrefs.setPaused(getActivity(), false);
+        ActivityPrefs.setEnabled(getActivity(), false);
         if (paused2) {
             paused2 = false;
-            StepManager.getInstance(getActivity()).refresh();
+            StepManager.getInstance(getActivity()).restartStepCounting();
         }
     }
 

@@ -9,7 +9,7 @@ import com.renrilin.stepward.R
 import com.xiang.yun.common.base.dialog.AnimationDialog
 import unnamed.ServiceLocator2
 
-abstract class AbPrivacyDialog(private val context: Context) : AnimationDialog(context) {
+abstract class AbPrivacyDialog(context: Context) : AnimationDialog(context) {
     private var resultCallback: ((Boolean) -> Unit)? = null
 
     override fun initView() {
@@ -27,7 +27,9 @@ abstract class AbPrivacyDialog(private val context: Context) : AnimationDialog(c
         findViewById<TextView?>(R.id.tv_desc)?.text = buildDescription()
         findViewById<TextView?>(R.id.tv_title)?.text = buildTitle()
         findViewById<TextView?>(R.id.tv_detail)?.let { detailView ->
-            detailView.text = buildDetailText(detailView, getHighlightColor())
+            // the highlight colour is a hidden string: when it names no colour, the links keep the text's colour
+            val color = runCatching { getHighlightColor() }.getOrDefault(detailView.currentTextColor)
+            detailView.text = buildDetailText(detailView, color)
         }
     }
 

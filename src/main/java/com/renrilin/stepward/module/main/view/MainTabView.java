@@ -17,6 +17,9 @@ import com.renrilin.stepward.R;
 import com.renrilin.stepward.module.main.adapter.MainSectionsPagerAdapter;
 import com.renrilin.stepward.module.main.bean.MainTabBean;
 import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.material.tabs.TabLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -26,12 +29,9 @@ import java.util.List;
 import pl.droidsonroids.gif.GifImageView;
 
 import unnamed.AnalyticsEvents2;
-import unnamed.EventCenter;
+import unnamed.AppEventBus;
 import unnamed.ImageLoader;
-import unnamed.ImageLoader2;
 import unnamed.ImageOptions2;
-import unnamed.ImageTarget;
-import unnamed.ImageTransition;
 import unnamed.StringCipher;
 
 public class MainTabView extends TabLayout {
@@ -75,13 +75,13 @@ public class MainTabView extends TabLayout {
     private void setTabLayoutBg(MainTabBean bean) {
         String bgImage = bean.getBgImage();
         if (!TextUtils.isEmpty(bgImage)) {
-            ImageLoader2.with(getContext())
+            Glide.with(getContext())
                     .load(bgImage)
                     .override(getResources().getDisplayMetrics().widthPixels, SizeUtils.dp2px(57))
-                    .into(new ImageTarget<Drawable>() {
+                    .into(new CustomTarget<Drawable>() {
 
                         @Override
-                        public void onResourceReady(@NonNull Drawable drawable, @Nullable ImageTransition<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                             MainTabView.this.setBackground(drawable);
                         }
 
@@ -310,7 +310,7 @@ public class MainTabView extends TabLayout {
         fragmentAdapter = null;
         tabs = null;
 
-        EventCenter.getDefault().unregister(this);
+        AppEventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -337,10 +337,10 @@ public class MainTabView extends TabLayout {
         Context context = getContext().getApplicationContext();
         for (MainTabBean tab : tabBeans) {
             if (tab != null) {
-                ImageLoader.preload(context, tab.getIconUnSelect(), imageOptions);
-                ImageLoader.preload(context, tab.getIconSelected(), imageOptions);
+                ImageLoader.preloadImage(context, tab.getIconUnSelect(), imageOptions);
+                ImageLoader.preloadImage(context, tab.getIconSelected(), imageOptions);
                 if (!TextUtils.isEmpty(tab.getBgImage())) {
-                    ImageLoader.preload(context, tab.getBgImage(), imageOptions);
+                    ImageLoader.preloadImage(context, tab.getBgImage(), imageOptions);
                 }
             }
         }
@@ -355,7 +355,7 @@ public class MainTabView extends TabLayout {
             if (url.toLowerCase().endsWith(StringCipher.decrypt(""))) {
                 ImageLoader.loadGif(context, gifImageView, url, imageOptions);
             } else {
-                ImageLoader.load(context, gifImageView, url, imageOptions);
+                ImageLoader.loadImage(context, gifImageView, url, imageOptions);
             }
         } catch (Exception ignore) {
         }

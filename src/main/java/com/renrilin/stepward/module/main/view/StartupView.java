@@ -210,7 +210,7 @@ public class StartupView extends RelativeLayout {
         JSONObject reportObj = new JSONObject();
         try {
             reportObj.put(StringCipher.decrypt(""), 15 * 1000);
-            PolicyHelper.reportEvent(StringCipher.decrypt(""), reportObj);
+            PolicyHelper.track3(StringCipher.decrypt(""), reportObj);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -81,7 +81,7 @@ public class LazyWallpaperAdapter
             return;
         }
         WallPaperSourceBean.RecordsBean entity = records.get(i);
-        ViewHolder.getWallpaperView(holder).setWallpaper(entity, 2);
+        ViewHolder.getWallpaperView(holder).bindData(entity, 2);
 
     }
 

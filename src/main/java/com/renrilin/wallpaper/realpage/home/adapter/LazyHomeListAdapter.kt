@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renrilin.wallpaper.R
 import com.renrilin.wallpaper.bean.WallPaperSourceBean
 import com.xiang.yun.component.views.RoundImageView
-import unnamed.CenterCropTransform
-import unnamed.ImageLoader2
-import unnamed.ImageOptions3
-import unnamed.RoundedCornersTransform
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import unnamed.StringCipher
 
 /**
@@ -82,11 +82,11 @@ class LazyHomeListAdapter(fragment: Fragment, activity: Activity, list: ArrayLis
             // Ad rows show only the loading image and never load a picture into image.
             holder.loadingImg!!.visibility = View.VISIBLE
             if (holder.maskTop != null) {
-                ImageLoader2.with(fragment)
+                Glide.with(fragment)
                     .load(R.drawable.bg_item_shadow)
                     .apply(
-                        ImageOptions3().transform(
-                            CenterCropTransform(), RoundedCornersTransform(40)
+                        RequestOptions().transform(
+                            CenterCrop(), RoundedCorners(40)
                         )
                     )
                     .into(holder.maskTop!!)
@@ -105,11 +105,11 @@ class LazyHomeListAdapter(fragment: Fragment, activity: Activity, list: ArrayLis
                 // 壁纸图片
                 StringCipher.decode("9BrUBtAoVl3UHw/SzgtkSQ==")
                 StringCipher.decode("Hk9ZbjCGmDbACcsxZUXe3Q==") + records[position].sourceUrlSmall
-                ImageLoader2.with(fragment)
+                Glide.with(fragment)
                     .load(records[position].sourceUrlSmall)
                     .apply(
-                        ImageOptions3().transform(
-                            CenterCropTransform(), RoundedCornersTransform(40)
+                        RequestOptions().transform(
+                            CenterCrop(), RoundedCorners(40)
                         )
                     )
                     .placeholder(R.drawable.icon_lazy_home_loading)
@@ -134,11 +134,11 @@ class LazyHomeListAdapter(fragment: Fragment, activity: Activity, list: ArrayLis
 
             // 显示阴影图片
             if (holder.maskTop != null) {
-                ImageLoader2.with(fragment)
+                Glide.with(fragment)
                     .load(R.drawable.bg_item_shadow)
                     .apply(
-                        ImageOptions3().transform(
-                            CenterCropTransform(), RoundedCornersTransform(40)
+                        RequestOptions().transform(
+                            CenterCrop(), RoundedCorners(40)
                         )
                     )
                     .into(holder.maskTop!!)
@@ -165,7 +165,7 @@ class LazyHomeListAdapter(fragment: Fragment, activity: Activity, list: ArrayLis
             // 回收图片并停止所有的 Glide 请求
             viewHolder?.image?.let {
                 it.setImageDrawable(null)
-                ImageLoader2.getGlideInstance(context)
+                Glide.with(context)
                     .clear(it)
             }
 
@@ -181,21 +181,21 @@ class LazyHomeListAdapter(fragment: Fragment, activity: Activity, list: ArrayLis
      * non-null, so the layout must contain them.
      */
     class WallPaperViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val image: ImageView = itemView.findViewById(R.id.iv_item_img)
+        val image: ImageView = itemView.findViewById(R.id.iv_item_img)!!
         val smallIcon: ImageView? = itemView.findViewById(R.id.iv_small_icon)
         val maskTop: ImageView? = itemView.findViewById(R.id.view_mask_top)
         val loadingImg: RoundImageView? = itemView.findViewById(R.id.loadingImg)
-        var adContainer: FrameLayout = itemView.findViewById(R.id.fl_ad_container)
-        val llAdContainer: RelativeLayout = itemView.findViewById(R.id.ll_ad_container)
+        var adContainer: FrameLayout = itemView.findViewById(R.id.fl_ad_container)!!
+        val llAdContainer: RelativeLayout = itemView.findViewById(R.id.ll_ad_container)!!
         val content: RelativeLayout? = itemView.findViewById(R.id.rl_content)
     }
 
     class LazyPaperViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val image: ImageView = itemView.findViewById(R.id.iv_item_img)
+        val image: ImageView = itemView.findViewById(R.id.iv_item_img)!!
         val smallIcon: ImageView? = itemView.findViewById(R.id.iv_small_icon)
         val maskTop: ImageView? = itemView.findViewById(R.id.view_mask_top)
         val loadingImg: RoundImageView? = itemView.findViewById(R.id.loadingImg)
-        var adContainer: FrameLayout = itemView.findViewById(R.id.fl_ad_container)
-        val llAdContainer: RelativeLayout = itemView.findViewById(R.id.ll_ad_container)
+        var adContainer: FrameLayout = itemView.findViewById(R.id.fl_ad_container)!!
+        val llAdContainer: RelativeLayout = itemView.findViewById(R.id.ll_ad_container)!!
     }
 }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import com.renrilin.stepward.business.R;
 import com.renrilin.stepward.business.web.actionbarbutton.data.ActionBarButtonBean;
 import com.renrilin.stepward.business.web.actionbarbutton.data.ActionBarButtonList;
+import com.bumptech.glide.Glide;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.ImageLoader;
-import unnamed.JsExecutor;
 import unnamed.OnButtonClickListener;
 import unnamed.StringCipher;
+import unnamed.WebViewHelper;
 
 import wendu.dsbridge.DWebView;
 
@@ -57,15 +57,15 @@ public class ActionBarButtonController implements OnButtonClickListener {
                 buttonContainer.addView(item);
 
                 if (button.getType() == 0) {
-                    ImageLoader.loadImage(item.getContext(), (ImageView) item.findViewById(R.id.icon),
-                            button.getSrc());
+                    Glide.with(item.getContext()).load(button.getSrc())
+                            .into((ImageView) item.findViewById(R.id.icon));
                     item.findViewById(R.id.icon).setVisibility(View.VISIBLE);
                 } else if (button.getType() == 1) {
                     ((TextView) item.findViewById(R.id.text)).setText(button.getSrc());
                     item.findViewById(R.id.text).setVisibility(View.VISIBLE);
                 } else {
-                    ImageLoader.loadImage(item.getContext(), (ImageView) item.findViewById(R.id.icon),
-                            button.getSrc());
+                    Glide.with(item.getContext()).load(button.getSrc())
+                            .into((ImageView) item.findViewById(R.id.icon));
                     item.findViewById(R.id.icon).setVisibility(View.VISIBLE);
                     ((TextView) item.findViewById(R.id.text2)).setText(button.getText());
                     item.findViewById(R.id.text2).setVisibility(View.VISIBLE);
@@ -124,7 +124,7 @@ public class ActionBarButtonController implements OnButtonClickListener {
         // ever reached.
         if (webView != null && buttonList.getButtons().get(index) != null) {
             ActionBarButtonBean button = buttonList.getButtons().get(index);
-            JsExecutor.execute(webView, StringCipher.decode("GRqgbRsJVFm/DS/d241QUg==") + button.getJavascript());
+            WebViewHelper.callJs(webView, StringCipher.decode("GRqgbRsJVFm/DS/d241QUg==") + button.getJavascript());
             // In "more" mode, the anchor's red point is hidden once no button in the list still
             // has one. The anchor is assumed to be child 0.
             if (buttonList.isMoreType() && !buttonList.hasRedpoint()) {

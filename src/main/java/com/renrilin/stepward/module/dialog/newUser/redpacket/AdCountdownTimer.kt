@@ -14,7 +14,7 @@ class AdCountdownTimer(
     private val activity: LoadingActivity = activity
 
     override fun onFinish() {
-        if (activity.viewModel.isSplashFinished) {
+        if (activity.viewModel.isFullScreenReady()) {
             ParamUtils.checkParams(
                 StringCipher.decrypt("") + activity.isRewardGranted,
                 StringCipher.decrypt("")
@@ -24,7 +24,7 @@ class AdCountdownTimer(
                 activity.navigateAfterAd()
             }
 
-        } else if (activity.viewModel.isVideoFinished) {
+        } else if (activity.viewModel.isVideoAdReady()) {
             if (!activity.isAdShowing && activity.isOpenAdShown) {
                 activity.videoAd?.release()
                 ParamUtils.checkParams(

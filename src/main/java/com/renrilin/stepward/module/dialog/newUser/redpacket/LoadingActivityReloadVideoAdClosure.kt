@@ -17,7 +17,7 @@ class LoadingActivityReloadVideoAdClosure(
             StringCipher.decrypt("")
         )
 
-        TipWindowManager.instance.dismissNotification()
+        TipWindowManager.getInstance().removeTip()
         loadingActivity.reloadAd?.show(activity)
 
     }

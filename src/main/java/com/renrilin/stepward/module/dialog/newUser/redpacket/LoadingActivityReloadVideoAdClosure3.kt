@@ -14,7 +14,7 @@ class LoadingActivityReloadVideoAdClosure3(
             StringCipher.decrypt("") + adPosition + StringCipher.decrypt(""),
             StringCipher.decrypt("")
         )
-        TipWindowManager.instance.dismissNotification()
+        TipWindowManager.getInstance().removeTip()
         AnalyticsEvents2.reportEvent(StringCipher.decrypt(""))
     }
 }

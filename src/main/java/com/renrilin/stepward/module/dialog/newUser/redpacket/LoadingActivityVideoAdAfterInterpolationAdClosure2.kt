@@ -15,8 +15,8 @@ class LoadingActivityVideoAdAfterInterpolationAdClosure2(
             StringCipher.decrypt("") + videoId + StringCipher.decrypt(""),
             StringCipher.decrypt("")
         )
-        if (loadingActivity.viewModel.isTipEnabled) {
-            TipWindowManager.instance.dismissTip()
+        if (loadingActivity.viewModel.isUserEligible()) {
+            TipWindowManager.getInstance().removeTip()
         }
         loadingActivity.navigateToHome()
     }

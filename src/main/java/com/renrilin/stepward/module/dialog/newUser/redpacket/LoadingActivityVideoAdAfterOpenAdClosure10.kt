@@ -14,8 +14,8 @@ class LoadingActivityVideoAdAfterOpenAdClosure10(
             StringCipher.decrypt("") + openId + StringCipher.decrypt(""),
             StringCipher.decrypt("")
         )
-        if (loadingActivity.viewModel.isTipEnabled) {
-            TipWindowManager.instance.dismissTip()
+        if (loadingActivity.viewModel.isUserEligible()) {
+            TipWindowManager.getInstance().removeTip()
         }
         loadingActivity.navigateAfterAd()
     }

@@ -13,7 +13,7 @@ class LoadingActivityVideoAdAfterOpenAdClosure2(
             unnamed.StringCipher.decrypt("")
         )
         if (activity.peekViewModel().isUserEligible()) {
-            unnamed.TipWindowManager.dismissTip()
+            unnamed.TipWindowManager.getInstance().removeTip()
         }
         activity.peekViewModel().flushEcpmReport()
         if (activity.isOpenAdShown()) {

@@ -25,9 +25,9 @@ class OpenActivity: AbstractActivity<DialogRedPackageOpenBinding>() {
     override fun initView() {
         viewModel.setTarget(decrypt(""))
         binding.newPeopleLottieFinger.bindClick {
-            viewModel.onOpenClick()
+            viewModel.tryShowAd()
         }
-        viewModel.clickableLive().subscribe {
+        viewModel.clickableLive().observeValue(this) {
             binding.newPeopleLottieFinger.isClickable = it
         }
     }
@@ -38,10 +38,10 @@ class OpenActivity: AbstractActivity<DialogRedPackageOpenBinding>() {
             decrypt(""),
             binding.newPeopleOpenAd,
             onAdLoaded = {
-                checkParams(decrypt("") + viewModel.resultLive().value, decrypt(""))
-                if (viewModel.resultLive().value == null) {
+                checkParams(decrypt("") + viewModel.adTimeout.value, decrypt(""))
+                if (viewModel.adTimeout.value == null) {
                     checkParams(decrypt(""), decrypt(""))
-                    viewModel.onStatus1400()
+                    viewModel.onAdOpened()
                     binding.newPeopleOpenAd.show()
                     resultAd?.show(this)
                 }
@@ -53,7 +53,7 @@ class OpenActivity: AbstractActivity<DialogRedPackageOpenBinding>() {
             },
             onAdClick = {
                 checkParams(decrypt(""), decrypt(""))
-                viewModel.refresh()
+                viewModel.checkAndOpen()
             },
             onAdShow = {
                 opened = true
@@ -62,7 +62,7 @@ class OpenActivity: AbstractActivity<DialogRedPackageOpenBinding>() {
             onAdClose = {
                 binding.newPeopleOpenAd.hide()
                 checkParams(decrypt(""), decrypt(""))
-                viewModel.refresh()
+                viewModel.checkAndOpen()
             }
         )
         ad.load()
@@ -71,18 +71,18 @@ class OpenActivity: AbstractActivity<DialogRedPackageOpenBinding>() {
 
     override fun initData() {
         viewModel.loadStatus()
-        viewModel.messageLive().observe(this) {
+        viewModel.routeTag.observe(this) {
             binding.newPeopleTvTime.text = it
         }
-        viewModel.openedLive().subscribe {
+        viewModel.showLoading.observeValue(this) {
             loadResultAd()
         }
-        viewModel.finishLive().subscribe {
+        viewModel.closeEvent.observeValue(this) {
             AppRouteHelper.navigateToTarget()
             finish()
         }
         viewModel.setRoute(decrypt(""))
-        viewModel.resultLive().subscribe {
+        viewModel.adTimeout.observeValue(this) {
             // The result ad is no longer needed once a result arrives before it was shown
             if (!opened) {
                 resultAd?.release()

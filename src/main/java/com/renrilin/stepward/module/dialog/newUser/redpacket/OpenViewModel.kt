@@ -39,7 +39,7 @@ class OpenViewModel : AbstractViewModel() {
     fun checkAndOpen() {
         // Module in the set: only the running countdown is cancelled and the dialog stays open.
         // Otherwise the dialog closes right away.
-        val moduleInSet = AppRouteHelper.isModuleInSet()
+        val moduleInSet = AppRouteHelper.isModuleType1800or1801or1803or1804()
         if (moduleInSet) {
             cancelRouteTimer()
         } else {
@@ -92,12 +92,12 @@ class OpenViewModel : AbstractViewModel() {
     private var routeTimerJob: Job? = null
     //按配置的秒数倒计时，结束后关闭对话框
     private fun startRouteTimer() {
-        val moduleInSet = AppRouteHelper.isModuleInSet()
+        val moduleInSet = AppRouteHelper.isModuleType1800or1801or1803or1804()
 
         if (moduleInSet) {
             // The configured value is truncated to whole seconds. For example, 3.7 gives a 3-tick
             // countdown.
-            val count = AppRouteHelper.mapToCategory().toInt()
+            val count = AppRouteHelper.getModuleForCategory().toInt()
             // On each tick, routeTag shows the remaining count followed by a fixed suffix. When
             // the countdown ends, it reports, cancels and closes.
             routeTimerJob = Timer.countDown(count, viewModelScope, onTick = {
@@ -120,7 +120,7 @@ class OpenViewModel : AbstractViewModel() {
     }
 
     fun tryShowAd() {
-        val specialVersion = AppRouteHelper.isSpecialVersion()
+        val specialVersion = AppRouteHelper.isVersion2000()
 
         // Shows the loading indicator while the ad countdown runs and clears the plain loading
         // state. Other versions go straight to the route countdown.
@@ -150,5 +150,35 @@ class OpenViewModel : AbstractViewModel() {
 
     private fun setLoading(loading: Boolean) {
         this.loading.value = loading
+        clickable.value = !loading
+    }
+
+    //开启按钮可点（开启中不可点、不可返回）
+    private val clickable: Live<Boolean> = Live<Boolean>()
+
+    fun clickableLive(): Live<Boolean> = clickable
+
+    //进入页面：可点开启
+    fun loadStatus() {
+        setLoading(false)
+    }
+
+    //开启后的去向与来源，由页面设置
+    private var openTarget = ""
+    private var openRoute = ""
+
+    fun setTarget(target: String) {
+        openTarget = target
+    }
+
+    fun setRoute(route: String) {
+        openRoute = route
+    }
+
+    //广告没能展示：不再等广告倒计时，直接开启
+    fun setAdShowing(showing: Boolean) {
+        if (!showing && !isNavigated) {
+            onAdOpened()
+        }
     }
 }

@@ -94,7 +94,7 @@ class ResultActivity : BaseBindActivity<ActivityResultBinding>() {
 
     private fun playRewardAnimation() {
         binding.layoutClick.startAnimation(fadeAnimation)
-        binding.lottieView.oo00oo0()
+        binding.lottieView.playAnimation()
         binding.lottieView.show()
     }
 
@@ -104,8 +104,8 @@ class ResultActivity : BaseBindActivity<ActivityResultBinding>() {
             if (null != mode) {
                 setCurrentMode(mode)
             }
-            modeOneFlag.subscribe { showResult() }
-            modeTwoFlag.subscribe { displayMessage() }
+            modeOneFlag.observeValue(this@ResultActivity) { showResult() }
+            modeTwoFlag.observeValue(this@ResultActivity) { displayMessage() }
             dismissFlag.observe(this@ResultActivity) { binding.layoutClick.performClick() }
             newPeopleReward.observe(this@ResultActivity) { reward ->
                 rewardText = NumberUtils.formatDouble(reward.rewardCoid.toDouble())
@@ -116,7 +116,7 @@ class ResultActivity : BaseBindActivity<ActivityResultBinding>() {
                     reportExitEvent()
                 }
             }
-            finishFlag.subscribe { }
+            finishFlag.observeValue(this@ResultActivity) { }
         }
     }
 

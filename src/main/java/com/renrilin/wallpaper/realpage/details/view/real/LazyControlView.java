@@ -102,14 +102,14 @@ public class LazyControlView extends ConstraintLayout {
             LottieAnimationView lottieView = binding.flControlBtn.findViewById(R.id.lottie_view);
             if (lottieView != null) {
                 lottieView.setVisibility(VISIBLE);
-                lottieView.ooOoOoo(new AnimatorListenerAdapter() {
+                lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
                         lottieView.setVisibility(GONE);
                     }
                 });
-                lottieView.oo00oo0();
+                lottieView.playAnimation();
             }
         }
         favoriteIcon.setSelected(isLike);

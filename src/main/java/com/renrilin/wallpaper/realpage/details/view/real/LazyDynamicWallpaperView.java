@@ -16,7 +16,7 @@ import com.renrilin.wallpaper.realpage.details.view.VideoPlayView;
 
 import unnamed.ActionItem;
 import unnamed.FavoriteManager;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.SelectCallback;
 import unnamed.StringCipher;
 import unnamed.ToastUtils2;
@@ -60,7 +60,7 @@ public class LazyDynamicWallpaperView extends ConstraintLayout implements Wallpa
 
     @Override
     public void setWallpaper(ActionItem actionItem, boolean isCharge) {
-        WallpaperManager2.getInstance().applyDynamic(wallpaperData, actionItem, isCharge, WallpaperManager2.DEFAULT_FLAG);
+        WallpaperManager2.getInstance().checkPermissionAndApply(wallpaperData, actionItem, isCharge, WallpaperManager2.MODE_VIDEO);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class LazyDynamicWallpaperView extends ConstraintLayout implements Wallpa
         if (getContext() == null) return;
         WallpaperSetDialogs.show(getContext(), this, 1, sourceId, new SelectCallback() {
             @Override
-            public void onSelect(int screen, boolean applyAllPage) {
+            public void onStateChanged(int screen, boolean applyAllPage) {
                 WallPaperCache.setPageIndex(screen);
                 int flag = -1;
                 if (screen == 1) {
@@ -78,7 +78,7 @@ public class LazyDynamicWallpaperView extends ConstraintLayout implements Wallpa
                 } else if (screen == 3) {
                     flag = 3;
                 }
-                WallpaperManager2.getInstance().showDynamicWallpaper((Activity) getContext(), getData(), true, sourceId, actionItem, isCharge, flag);
+                WallpaperManager2.getInstance().setWallpaperFromActivity((Activity) getContext(), getData(), true, sourceId, actionItem, isCharge, flag);
             }
         });
     }
@@ -87,7 +87,7 @@ public class LazyDynamicWallpaperView extends ConstraintLayout implements Wallpa
     public void showControls() {
         if (getContext() == null) return;
         binding.coverImage.setVisibility(VISIBLE);
-        ImageLoader2.with(getContext()).load(wallpaperData.getSourceUrlSmall()).into(binding.coverImage);
+        Glide.with(getContext()).load(wallpaperData.getSourceUrlSmall()).into(binding.coverImage);
         binding.controlView.showMainControls();
     }
 
@@ -113,7 +113,7 @@ public class LazyDynamicWallpaperView extends ConstraintLayout implements Wallpa
         this.wallpaperData = wallpaperData;
         this.position = position;
         binding.coverImage.setVisibility(VISIBLE);
-        ImageLoader2.with(getContext()).load(wallpaperData.getSourceUrlSmall()).into(binding.coverImage);
+        Glide.with(getContext()).load(wallpaperData.getSourceUrlSmall()).into(binding.coverImage);
         onStateChanged(position);
     }
 

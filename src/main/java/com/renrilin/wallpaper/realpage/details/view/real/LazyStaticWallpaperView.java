@@ -17,7 +17,7 @@ import com.renrilin.wallpaper.databinding.ViewStaticWallpaperLazyBinding;
 
 import unnamed.ActionItem;
 import unnamed.FavoriteManager;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.SelectCallback;
 import unnamed.StaticFavoriteCallback;
 import unnamed.WallPaperCache;
@@ -57,7 +57,7 @@ public class LazyStaticWallpaperView extends ConstraintLayout implements Wallpap
 
     @Override
     public void setWallpaper(ActionItem actionItem, boolean isCharge) {
-        WallpaperManager2.getInstance().applyStatic(wallpaperData, actionItem, isCharge, WallpaperManager2.DEFAULT_FLAG);
+        WallpaperManager2.getInstance().downloadWallpaper(wallpaperData, actionItem, isCharge, WallpaperManager2.MODE_VIDEO);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.N)
@@ -66,14 +66,14 @@ public class LazyStaticWallpaperView extends ConstraintLayout implements Wallpap
         if (getContext() == null) return;
         WallpaperSetDialogs.show(getContext(), this, 2, sourceId, new SelectCallback() {
             @Override
-            public void onSelect(int screen, boolean applyAllPage) {
+            public void onStateChanged(int screen, boolean applyAllPage) {
                 WallPaperCache.setPageIndex(screen);
                 if (screen == 1) {
-                    WallpaperManager2.getInstance().showStaticWallpaper((Activity) getContext(), getData(), sourceId, actionItem, isCharge, 1);
+                    WallpaperManager2.getInstance().applyWallpaperAsync((Activity) getContext(), getData(), sourceId, actionItem, isCharge, 1);
                 } else if (screen == 2) {
-                    WallpaperManager2.getInstance().showStaticWallpaper((Activity) getContext(), getData(), sourceId, actionItem, isCharge, 2);
+                    WallpaperManager2.getInstance().applyWallpaperAsync((Activity) getContext(), getData(), sourceId, actionItem, isCharge, 2);
                 } else if (screen == 3) {
-                    WallpaperManager2.getInstance().showStaticWallpaper((Activity) getContext(), getData(), sourceId, actionItem, isCharge, 3);
+                    WallpaperManager2.getInstance().applyWallpaperAsync((Activity) getContext(), getData(), sourceId, actionItem, isCharge, 3);
                 }
             }
         });
@@ -105,7 +105,7 @@ public class LazyStaticWallpaperView extends ConstraintLayout implements Wallpap
     public void bindData(WallPaperSourceBean.RecordsBean wallpaperData, int position) {
         this.wallpaperData = wallpaperData;
         this.position = position;
-        ImageLoader2.with(getContext())
+        Glide.with(getContext())
                 .load(wallpaperData.getSourceUrl())
                 .placeholder(R.drawable.bg_detail_loading)
                 .error(R.drawable.bg_detail_loading)

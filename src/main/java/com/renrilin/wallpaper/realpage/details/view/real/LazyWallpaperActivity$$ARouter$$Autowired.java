@@ -26,6 +26,6 @@ public class LazyWallpaperActivity$$ARouter$$Autowired implements ISyringe {
     substitute.searchText = substitute.getIntent().getStringExtra(StringCipher.decrypt(""));
     substitute.actionType = substitute.getIntent().getIntExtra(StringCipher.decrypt(""), substitute.actionType);
     substitute.sortOrder = substitute.getIntent().getIntExtra(StringCipher.decrypt(""), substitute.sortOrder);
-    substitute.showControls = substitute.getIntent().getBooleanExtra(StringCipher.decrypt(""), substitute.showControls);
+    substitute.showDetails = substitute.getIntent().getBooleanExtra(StringCipher.decrypt(""), substitute.showDetails);
   }
 }

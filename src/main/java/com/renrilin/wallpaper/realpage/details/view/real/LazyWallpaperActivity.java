@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 import unnamed.ActivityState;
-import unnamed.EventBusHelper;
+import unnamed.AppEventBus;
 import unnamed.WallpaperItem;
 import unnamed.AnalyticsTracker;
 import unnamed.DialogHelper;
@@ -397,7 +397,7 @@ public class LazyWallpaperActivity extends AbstractActivity<ActivityWallpaperDet
     public void onBackPressed() {
         if (!showDetails) {
             finish();
-            Logger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+            Logger3.logInfo(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             return;
         }
         if (currentItem != null && currentItem.getData() != null) {
@@ -418,9 +418,9 @@ public class LazyWallpaperActivity extends AbstractActivity<ActivityWallpaperDet
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ARouter.getInstance().inject(this);
-        StatusBarHelper.apply(this, true);
+        StatusBarHelper.setStatusBarStyle(this, true);
         AnalyticsEvents.trackSimpleEvent(StringDecryptor.decrypt(""));
-        EventBusHelper.getInstance().register(this);
+        AppEventBus.getInstance().register(this);
         try {
             IjkMediaPlayer.loadLibrariesOnce(null);
             IjkMediaPlayer.native_profileBegin(StringDecryptor.decrypt(""));
@@ -432,7 +432,7 @@ public class LazyWallpaperActivity extends AbstractActivity<ActivityWallpaperDet
     @Override
     public void onDestroy() {
         DialogHelper.dismissLoading();
-        EventBusHelper.getInstance().unregister(this);
+        AppEventBus.getInstance().unregister(this);
         viewModel.checkActivityContext();
         MMVK prefs = MMVK.INSTANCE;
 
@@ -441,8 +441,8 @@ public class LazyWallpaperActivity extends AbstractActivity<ActivityWallpaperDet
 
             AnalyticsEvents.trackBooleanEvent(StringDecryptor.decrypt(""), false);
 
-            AnalyticsTracker.setFlag(StringDecryptor.decrypt(""), true);
-            AnalyticsTracker.setFlag(StringDecryptor.decrypt(""), true);
+            AnalyticsTracker.trackToggleEvent(StringDecryptor.decrypt(""), true);
+            AnalyticsTracker.trackToggleEvent(StringDecryptor.decrypt(""), true);
         }
 
         ActivityState.isClosed = true;
@@ -549,7 +549,7 @@ public class LazyWallpaperActivity extends AbstractActivity<ActivityWallpaperDet
         IjkMediaPlayer.native_profileEnd();
         if (!showDetails) {
             finish();
-            Logger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+            Logger3.logInfo(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         }
     }
 
@@ -651,10 +651,10 @@ public class LazyWallpaperActivity extends AbstractActivity<ActivityWallpaperDet
     }
 
     public final void setWallpaper() {
-        currentItem.loadFile(
+        currentItem.setWallpaper(
                 new ActionItem() {
                     @Override
-                    public void onSuccess(WallPaperSourceBean.RecordsBean data, @Nullable File file) {
+                    public void onDownloaded(WallPaperSourceBean.RecordsBean data, @Nullable File file) {
                         DialogHelper.dismissLoading();
 
                         wallpaperManager.setWallpaper(
@@ -682,9 +682,9 @@ public class LazyWallpaperActivity extends AbstractActivity<ActivityWallpaperDet
     }
 
     public final void downloadWallpaper() {
-        currentItem.loadFileForMode(new ActionItem() {
+        currentItem.showSetWallpaperDialog(new ActionItem() {
             @Override
-            public void onSuccess(WallPaperSourceBean.RecordsBean data, @Nullable File file) {
+            public void onDownloaded(WallPaperSourceBean.RecordsBean data, @Nullable File file) {
                 pendingSet = false;
                 currentPosition = -1;
             }

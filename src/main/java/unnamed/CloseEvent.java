@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * EventBus event: the wallpaper detail page is to close.
+ */
+public class CloseEvent {
+}

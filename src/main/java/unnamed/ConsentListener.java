@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the consent rules ({@link ConsentManager#requestConsent}). */
+public interface ConsentListener {
+    void onResult(ConsentResult result);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * EventBus event: the favorite button of a wallpaper page was pressed.
+ */
+public class FavoriteEvent {
+}

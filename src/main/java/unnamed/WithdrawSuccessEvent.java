@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * 网页通知提现成功
+ */
+public class WithdrawSuccessEvent {
+
+    public WithdrawSuccessEvent() {
+    }
+}

@@ -11,40 +11,20 @@ public class AdBidRequest {
     private String sessionId;
     private String bidExtra;
 
-    public String getSourceId() {
-        return sourceId;
-    }
-
     public void setSourceId(String sourceId) {
         this.sourceId = sourceId;
-    }
-
-    public String getSourceType() {
-        return sourceType;
     }
 
     public void setSourceType(String sourceType) {
         this.sourceType = sourceType;
     }
 
-    public double getEcpm() {
-        return ecpm;
-    }
-
     public void setEcpm(double ecpm) {
         this.ecpm = ecpm;
     }
 
-    public String getSessionId() {
-        return sessionId;
-    }
-
     public void setSessionId(String sessionId) {
         this.sessionId = sessionId;
-    }
-
-    public String getBidExtra() {
-        return bidExtra;
     }
 
     public void setBidExtra(String bidExtra) {

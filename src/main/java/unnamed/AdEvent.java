@@ -31,10 +31,6 @@ public class AdEvent {
         this.positionId = positionId;
     }
 
-    public String getPositionId() {
-        return positionId;
-    }
-
     public void setHandlerHash(int handlerHash) {
         this.handlerHash = handlerHash;
     }
@@ -47,20 +43,12 @@ public class AdEvent {
         this.cacheInfo = cacheInfo;
     }
 
-    public String getCacheInfo() {
-        return cacheInfo;
-    }
-
     public void setResult(String result) {
         this.result = result;
     }
 
     public void setStatus(int status) {
         this.status = status;
-    }
-
-    public int getStatus() {
-        return status;
     }
 
     public void setErrorCode(int errorCode) {

@@ -27,10 +27,6 @@ public abstract class AdLoaderPool {
         }
     }
 
-    public synchronized int getMaxSize() {
-        return maxSize;
-    }
-
     /** 放进池子；放不下（满了且出价不比最低的高）时返回 false。 */
     public synchronized boolean addLoader(AdLoader loader) {
         if (loader == null || loaders.contains(loader) || maxSize == 0) {
@@ -53,14 +49,5 @@ public abstract class AdLoaderPool {
         if (loaders.remove(loader) && markShown) {
             loader.markShown();
         }
-    }
-
-    /** 出价最高的加载器（不拿走）。 */
-    public synchronized AdLoader peek() {
-        return loaders.isEmpty() ? null : loaders.get(0);
-    }
-
-    public synchronized int size() {
-        return loaders.size();
     }
 }

@@ -52,10 +52,6 @@ public abstract class AdObject<T> {
 
     public abstract void release();
 
-    public boolean isShown() {
-        return shown;
-    }
-
     /** 平台报曝光：只报一次。 */
     public void reportShow() {
         if (shown) {

@@ -33,10 +33,6 @@ public class AdReporter {
         }
     }
 
-    public List<String> getLoaders() {
-        return loaders;
-    }
-
     public void reportStrategy(AdRequestContext strategy, String tag) {
         Log.d(AdLogger.TAG, reportId + " " + tag + " strategy=" + (strategy == null ? null : strategy.getClass().getSimpleName())
                 + " loaders=" + loaders + " waterfall=" + loaded);

@@ -71,10 +71,6 @@ public abstract class AdRequestContext extends AdRequestContext2 {
         this.strategy = strategy;
     }
 
-    public AdLoadHandler getStrategy() {
-        return strategy;
-    }
-
     public void attachStrategy(AdRequestContext2 chain) {
         this.adSlot = chain;
         setNext(chain);
@@ -94,22 +90,9 @@ public abstract class AdRequestContext extends AdRequestContext2 {
         this.loadStarted = loadStarted;
     }
 
-    public boolean isLoadStarted() {
-        return loadStarted;
-    }
-
     /** 请求已不在（没有或已销毁）时不再做事。 */
     public boolean shouldSkip() {
         return adHandler == null || adHandler.isDestroyed();
-    }
-
-    /** 开始：有策略时由策略决定，否则直接开始加载。 */
-    public void load() {
-        if (strategy == null) {
-            startShow();
-        } else if (strategy.checkLoadable()) {
-            strategy.preload();
-        }
     }
 
     /** 加载这组的加载器（只一次），再让后挂的瀑布流开始。 */

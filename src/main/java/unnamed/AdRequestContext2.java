@@ -65,16 +65,8 @@ public abstract class AdRequestContext2 {
         this.parent = parent;
     }
 
-    public AdRequestContext getParent() {
-        return parent;
-    }
-
     public void setNext(AdRequestContext2 next) {
         this.next = next;
-    }
-
-    public AdRequestContext2 getNext() {
-        return next;
     }
 
     public void setOverTime(int overTime) {

@@ -60,10 +60,6 @@ public abstract class AdShowWrapper<T> {
         this.showListener = showListener;
     }
 
-    public boolean isExposed() {
-        return exposed;
-    }
-
     /** 平台报广告已曝光：只报一次。 */
     public void notifyExposed() {
         if (exposed) {

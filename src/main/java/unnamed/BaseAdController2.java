@@ -28,10 +28,6 @@ public abstract class BaseAdController2 extends AdLoader {
         this.requestToken = getSessionId();
     }
 
-    public String getData() {
-        return data;
-    }
-
     /** 源推来了广告数据：加载成功。 */
     public void onDataReady(String data) {
         this.data = data;

@@ -23,7 +23,7 @@ public class BridgeCommandHandler {
         if (RomChecker3.isSecondaryRom()) {
             if (context == null) return;
             try {
-                DialogUtils.showDialog(context,
+                DialogUtils.sendRequestWithMessage(context,
                         StringCipher.decrypt("") + URLEncoder.encode(url, StringCipher.decrypt("")), false, StringCipher.decrypt(""));
             } catch (UnsupportedEncodingException e) {
 
@@ -80,7 +80,7 @@ public class BridgeCommandHandler {
             if (name.equals(StringCipher.decrypt("")) && data != null) {
                 boolean enable = data.optBoolean(StringCipher.decrypt(""));
                 StepTypeEvent event = new StepTypeEvent();
-                event.setEnabled(enable ? false : true);
+                event.setFlag(enable ? false : true);
                 AppEventBus.getInstance().post(event);
                 return;
             }
@@ -301,7 +301,7 @@ public class BridgeCommandHandler {
             }
             if (name.equals(StringCipher.decrypt(""))) {
                 boolean enable = data.optBoolean(StringCipher.decrypt(""), false);
-                ShakeDetector.setListening(enable);
+                ShakeDetector.setShakeEnabled(enable);
                 return;
             }
             if (name.equals(StringCipher.decrypt(""))) {
@@ -372,7 +372,7 @@ public class BridgeCommandHandler {
                 return;
             }
             if (name.equals(StringCipher.decrypt(""))) {
-                Context appContext = CommonApp.getInstance().getContext();
+                Context appContext = CommonApp.fetchInstance().getContext();
                 Objects.requireNonNull(appContext);
                 boolean hasNetwork = DeviceUtils2.isNetworkConnected(appContext);
                 JSONObject object = new JSONObject();

@@ -31,4 +31,9 @@ public class ColorUtils {
 		return Color.argb(a, r, g, b);
 	}
 
+	/** A darker shade of the colour (a fifth of the way to black), e.g. for a highlighted word. */
+	public static int shade(@ColorInt int color) {
+		return blendColors(color, Color.BLACK, 0.2f);
+	}
+
 }

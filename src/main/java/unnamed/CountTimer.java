@@ -55,8 +55,4 @@ public abstract class CountTimer {
         running = false;
         handler.removeCallbacks(step);
     }
-
-    public boolean isRunning() {
-        return running;
-    }
 }

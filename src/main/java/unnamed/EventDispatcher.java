@@ -70,6 +70,11 @@ public class EventDispatcher {
         }
     }
 
+    /** App events (a system action's, the step counter's) go out on the app's EventBus. */
+    public void post(Object event) {
+        AppEventBus.getDefault().post(event);
+    }
+
     public void onEvent(String str, String str2, String str3) {
         for (AdEventListener listener : this.handlers) {
             listener.recordEvent(str, str2, str3);

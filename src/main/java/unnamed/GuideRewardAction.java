@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.renrilin.stepward.module.dialog.guide.GuideRewardUtils;
+import com.renrilin.stepward.module.dialog.guide.NewUserStatusCallback;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +9,7 @@ public final class GuideRewardAction implements Function0 {
 
     @Override 
     public final Object invoke() {
-        GuideRewardUtils.NewUserStatusCallback.notifyNewUserStatus();
+        NewUserStatusCallback.notifyNewUserStatus();
         return null;
     }
 }

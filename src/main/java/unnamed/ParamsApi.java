@@ -5,7 +5,7 @@ import com.blizzard.tool.network.response.IResponse;
 public class ParamsApi {
 
     public static void postParams(int firstValue, int secondValue, int thirdValue, final IResponse iResponse) {
-        RequestBuilder.post(DeviceInfo.buildUrl(StringCipher.decrypt("")))
+        RequestBuilder.post(DeviceInfo.withNetworkPrefix(StringCipher.decrypt("")))
                 .addParam(StringCipher.decrypt(""), firstValue)
                 .addParam(StringCipher.decrypt(""), secondValue)
                 .addParam(StringCipher.decrypt(""), thirdValue)

@@ -1,6 +1,6 @@
 package unnamed;
 
 public interface PayResultCallback {
-    void onComplete();
-    void onError(int code, String message);
+    void onPaySucceeded();
+    void onPayFailed(int code, String message);
 }

@@ -90,11 +90,6 @@ public class PositionConfigRequest {
             return this;
         }
 
-        public Builder setProductId(String productId) {
-            request.productId = productId;
-            return this;
-        }
-
         public Builder setAppId(String appId) {
             request.appId = appId;
             return this;
@@ -107,16 +102,6 @@ public class PositionConfigRequest {
 
         public Builder setRequestType(int requestType) {
             request.requestType = requestType;
-            return this;
-        }
-
-        public Builder setCacheAllowed(boolean cacheAllowed) {
-            request.cacheAllowed = cacheAllowed;
-            return this;
-        }
-
-        public Builder setExcludedIds(List<String> excludedIds) {
-            request.excludedIds = excludedIds;
             return this;
         }
 

@@ -51,14 +51,14 @@ public class ShakeDetector {
                 instance.startListening();
             }
             shakeCount++;
-            AppLog.d(TAG, StringCipher.decrypt("") + shakeCount);
+            Logger3.logDebug(TAG, StringCipher.decrypt("") + shakeCount);
         } else {
             if (shakeCount > 0) {
                 --shakeCount;
                 if (shakeCount == 0) {
                     instance.stopListening(); // 释放传感器
                 }
-                AppLog.d(TAG, StringCipher.decrypt("") + shakeCount);
+                Logger3.logDebug(TAG, StringCipher.decrypt("") + shakeCount);
             }
         }
     }
@@ -132,7 +132,7 @@ public class ShakeDetector {
                         return;
                     }
 
-                    AppLog.d(StringCipher.decrypt(""), StringCipher.decrypt(""));
+                    Logger3.logDebug(StringCipher.decrypt(""), StringCipher.decrypt(""));
                     AppBootstrap.postRequest(StringCipher.decrypt(""), StringCipher.decrypt(""));
                     triggerVibration(ShakeDetector.this);
                     setLastShakeTime(now);

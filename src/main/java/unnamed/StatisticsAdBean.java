@@ -19,45 +19,21 @@ public class StatisticsAdBean {
         return sessionId;
     }
 
-    public String getPositionKey() {
-        return positionKey;
-    }
-
     public void setPositionKey(String positionKey) {
         this.positionKey = positionKey;
-    }
-
-    public int getOverTime() {
-        return overTime;
     }
 
     public void setOverTime(int overTime) {
         this.overTime = overTime;
     }
 
-    public long getBidStartTime() {
-        return bidStartTime;
-    }
-
     public void setBidStartTime(long bidStartTime) {
         this.bidStartTime = bidStartTime;
-    }
-
-    public int getLastEventCode() {
-        return lastEventCode;
-    }
-
-    public String getLastEventMessage() {
-        return lastEventMessage;
     }
 
     public void setLastEvent(int code, String message) {
         this.lastEventCode = code;
         this.lastEventMessage = message;
-    }
-
-    public int getFilterReason() {
-        return filterReason;
     }
 
     public void setFilterReason(int filterReason) {
@@ -66,7 +42,8 @@ public class StatisticsAdBean {
 
     @Override
     public String toString() {
-        return "StatisticsAdBean{session=" + sessionId + ", position=" + positionKey + ", event=" + lastEventCode
+        return "StatisticsAdBean{session=" + sessionId + ", position=" + positionKey + ", overTime=" + overTime
+                + ", bidStart=" + bidStartTime + ", event=" + lastEventCode + " " + lastEventMessage
                 + ", filter=" + filterReason + "}";
     }
 }

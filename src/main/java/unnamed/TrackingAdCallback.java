@@ -15,10 +15,6 @@ public class TrackingAdCallback implements AdCallback {
         this.target = target;
     }
 
-    public AdCallback getTarget() {
-        return target;
-    }
-
     @Override
     public void onAdLoaded() {
         loader.markLoaded();

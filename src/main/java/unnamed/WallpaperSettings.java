@@ -7,8 +7,6 @@ import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import com.renrilin.stepward.module.wallpaper.LiveWallpaperService;
-
 /**
  * Sets a video wallpaper through the app's live wallpaper service, which shows it ({@link WallpaperBitmapManager}).
  * When that service is already the live wallpaper the new video is simply handed to it and the set counts as
@@ -16,6 +14,9 @@ import com.renrilin.stepward.module.wallpaper.LiveWallpaperService;
  * requestCode).
  */
 public class WallpaperSettings {
+
+    /** The app's live wallpaper (com.renrilin.stepward.module.wallpaper), named as the manifest names it. */
+    private static final String LIVE_WALLPAPER_SERVICE = "com.renrilin.stepward.module.wallpaper.LiveWallpaperService";
 
     public interface ApplyCallback {
         void onSuccess(Activity activity);
@@ -30,7 +31,7 @@ public class WallpaperSettings {
     public static void setWallpaper(String videoPath, boolean mute, Activity activity, int requestCode,
                                     ApplyCallback callback, int mode) {
         WallpaperBitmapManager.getInstance().setSource(videoPath);
-        ComponentName service = new ComponentName(activity, LiveWallpaperService.class);
+        ComponentName service = new ComponentName(activity.getPackageName(), LIVE_WALLPAPER_SERVICE);
         WallpaperInfo current = WallpaperManager.getInstance(activity).getWallpaperInfo();
         if (current != null && service.equals(current.getComponent())) {
             callback.onSuccess(activity);

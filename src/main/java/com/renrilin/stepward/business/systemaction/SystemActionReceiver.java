@@ -25,7 +25,7 @@ public class SystemActionReceiver extends BroadcastReceiver {
             if (action.equals(StringCipher.decrypt(""))) {
                 //发送事件
                 EventDispatcher.getInstance().post(new Marker());
-                Logger3.log(StringCipher.decrypt(""), StringCipher.decrypt(""));
+                Logger3.logInfo(StringCipher.decrypt(""), StringCipher.decrypt(""));
             }
         }
     }

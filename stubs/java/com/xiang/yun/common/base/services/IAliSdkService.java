@@ -11,6 +11,6 @@ import unnamed.PayResultCallback;
 public interface IAliSdkService {
 
     default void pay(Activity activity, String payOrder, String orderId, PayResultCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onError(-1, "unpaid"));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onPayFailed(-1, "unpaid"));
     }
 }

@@ -12,6 +12,10 @@ import android.util.DisplayMetrics;
 
 import com.renrilin.wallpaper.utils.MMVK;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * The picture the app's live wallpaper draws: the wallpaper the user set through the app (a picture, or the first
  * frame of a video), scaled to the screen of the wallpaper service; until one is set, the system's own wallpaper.
@@ -51,7 +55,12 @@ public class WallpaperBitmapManager {
         return current;
     }
 
+    /** The picture to start with: the one set through the app, else the system's wallpaper. */
     public Bitmap getDefaultBitmap() {
+        Bitmap picture = getCurrentBitmap();
+        if (picture != null) {
+            return picture;
+        }
         Drawable drawable = WallpaperManager.getInstance(context()).peekDrawable();
         return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
     }
@@ -62,7 +71,12 @@ public class WallpaperBitmapManager {
 
     private Bitmap decode(String path) {
         DisplayMetrics screen = context().getResources().getDisplayMetrics();
-        Bitmap picture = BitmapFactory.decodeFile(path);
+        Bitmap picture;
+        try (InputStream in = new FileInputStream(path)) {
+            picture = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            picture = null;
+        }
         if (picture == null) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {

@@ -339,7 +339,7 @@ public class MainActivity extends BaseActivity implements MainView {
                         JSONObject obj = new JSONObject();
                         obj.put(StringCipher.decode(""), getFragment(i).getPageName());
                         obj.put(StringCipher.decode(""), StringCipher.decode(""));
-                        AnalyticsTracker2.getInstance(MainActivity.this).track(StringCipher.decode(""), obj);
+                        AnalyticsTracker2.getInstance(MainActivity.this).dispatchEvent(StringCipher.decode(""), obj);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -539,7 +539,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 JSONObject obj = new JSONObject();
                 obj.put(StringCipher.decode(""), tabList.get(0).getTitle());
                 obj.put(StringCipher.decode(""), StringCipher.decode(""));
-                AnalyticsTracker2.getInstance(MainActivity.this).track(StringCipher.decode(""), obj);
+                AnalyticsTracker2.getInstance(MainActivity.this).dispatchEvent(StringCipher.decode(""), obj);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -595,7 +595,7 @@ public class MainActivity extends BaseActivity implements MainView {
         if (!GuideRewardUtils.isFinishGuide()) {
             String msg = StringCipher.decode("");
             initDialogController();
-            AppRouteHelper.INSTANCE.navigateWithActivity(this);
+            AppRouteHelper.INSTANCE.getLaunchRoute(this);
             AnalyticsTracker.trackToggleEvent(StringCipher.decode(""), true);
         } else {
             String msg = StringCipher.decode("");

@@ -56,7 +56,14 @@ public class AppStart {
         }
         ActivityController<? extends Activity> current = null;
         for (int screen = 1; intent != null && screen <= MAX_SCREENS; screen++) {
-            ActivityController<? extends Activity> next = Robolectric.buildActivity(activityClass(intent), intent).setup();
+            ActivityController<? extends Activity> next;
+            try {
+                next = Robolectric.buildActivity(activityClass(intent), intent).setup();
+            } catch (RuntimeException error) {
+                System.out.println("[start] screen " + screen + ": " + intent.getComponent().getClassName()
+                        + " stopped in its start: " + error);
+                break;
+            }
             System.out.println("[start] screen " + screen + ": " + next.get().getClass().getName());
             if (current != null) {
                 leave(current);

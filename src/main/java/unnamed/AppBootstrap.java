@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -13,6 +15,10 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.velratix.oubin.web.js.OtherUtils;
 import com.xiang.yun.common.base.services.IModuleSceneAdService;
 import com.xiang.yun.common.base.services.IUserService;
+
+import app.network.receiver.ManagerFactory;
+import app.network.receiver.NetworkChangeReceiver;
+import kotlin.LazyKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -86,11 +92,23 @@ public final class AppBootstrap {
         application = app;
         ConfigHolder.instance = config;
         initPending = false;
+        if (!initialized) {
+            registerNetworkReceiver(app);
+        }
         initialized = true;
         Runnable task = config.getDefaultTask();
         if (task != null) {
             task.run();
         }
+    }
+
+    /** The SDK follows network changes: a new IP address makes its scene-ad manager ask for the ad config again. */
+    private static void registerNetworkReceiver(Application app) {
+        NetworkChangeReceiver receiver = new NetworkChangeReceiver();
+        receiver.setContext(app);
+        receiver.setConnectivityManager((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
+        receiver.setSceneAdManagerLazy(LazyKt.lazy(new ManagerFactory(receiver)));
+        app.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /** The SDK's services: its main service on the app's set-up; its account module (nobody signed in). */

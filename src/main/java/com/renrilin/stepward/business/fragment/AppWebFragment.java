@@ -8,6 +8,8 @@ import com.renrilin.stepward.business.R;
 import com.xiang.yun.common.base.BaseFragment;
 import com.xiang.yun.major.adcore.web.XYSdkWebView;
 
+import unnamed.StringCipher;
+
 public class AppWebFragment extends BaseFragment {
 
   /**

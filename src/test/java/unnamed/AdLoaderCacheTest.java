@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.xiang.yun.common.base.common.ad.XYAdRequest;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -29,7 +27,6 @@ import java.time.Duration;
  * away by its place in the waterfall lands in (or, past the third place, leaves) the cache for that place.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdLoaderCacheTest {
 
     private static final AdConfig2 SOURCE = new AdConfig2() {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +30,6 @@ import java.util.List;
  * (Pangle's stand-in) loads, is cached, shows into the caller's container and leaves the cache.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdWaterfallTest {
 
     private static final AdConfig2 SOURCE = new AdConfig2() {

@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +19,6 @@ import unnamed.Marker;
 import unnamed.StringCipher;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SystemActionReceiverTest {
 
     public static class MarkerListener {

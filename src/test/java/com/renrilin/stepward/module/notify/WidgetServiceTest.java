@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
@@ -25,17 +24,14 @@ import org.robolectric.shadows.ShadowService;
 
 import java.time.Duration;
 
-import unnamed.AppBootstrap;
 import unnamed.StringCipher;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WidgetServiceTest {
 
     @Test
     public void startsInTheForegroundWithItsNotificationThenStopsItself() {
         Application app = RuntimeEnvironment.getApplication();
-        AppBootstrap.application = app; // the SDK core's application, handed to it by the app at start
         NotificationManager notificationManager = app.getSystemService(NotificationManager.class);
         // The service looks the notification manager up by a name that is a hidden string; the host answers that
         // name with the notification manager, as a device answers the real name.

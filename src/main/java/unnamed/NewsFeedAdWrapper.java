@@ -1,38 +1,15 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 import com.xiang.yun.major.adcore.global.AdSourceType;
 
-/**
- * 快手资讯信息流广告（广告类型 5）的加载器。应用带的快手 SDK 只提供插屏与原生广告的接口，
- * 没有这种广告的加载入口：加载时报失败，瀑布流转向下一个加载器。
- */
-public class NewsFeedAdWrapper extends BaseAdWrapper {
+/** 快手资讯信息流广告（广告类型 5）的加载器：应用带的 SDK 没有它的加载入口。 */
+public class NewsFeedAdWrapper extends UnavailableAdWrapper {
 
     public NewsFeedAdWrapper(Context context, AdConfig2 adConfig, PositionConfigBean.PositionConfigItem positionItem,
             AdCallback adListener, NativeAdData nativeAdData, String tag) {
-        super(context, adConfig, positionItem, adListener, nativeAdData, tag);
-    }
-
-    @Override
-    public AdSourceType getAdSourceType() {
-        return AdSourceType.FEED;
-    }
-
-    @Override
-    public Object getNativeAdObject() {
-        return null;
-    }
-
-    @Override
-    public void load() {
-        runSafely(() -> reportError(getLoaderTag() + " type 5 unavailable"));
-    }
-
-    @Override
-    public void showAd(Activity activity) {
+        super(context, adConfig, positionItem, adListener, nativeAdData, tag, 5, AdSourceType.FEED);
     }
 }

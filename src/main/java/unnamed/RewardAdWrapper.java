@@ -1,38 +1,15 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 import com.xiang.yun.major.adcore.global.AdSourceType;
 
-/**
- * 快手激励视频广告（广告类型 7）的加载器。应用带的快手 SDK 只提供插屏与原生广告的接口，
- * 没有这种广告的加载入口：加载时报失败，瀑布流转向下一个加载器。
- */
-public class RewardAdWrapper extends BaseAdWrapper {
+/** 快手激励视频广告（广告类型 7）的加载器：应用带的 SDK 没有它的加载入口。 */
+public class RewardAdWrapper extends UnavailableAdWrapper {
 
     public RewardAdWrapper(Context context, AdConfig2 adConfig, PositionConfigBean.PositionConfigItem positionItem,
             AdCallback adListener, NativeAdData nativeAdData, String tag) {
-        super(context, adConfig, positionItem, adListener, nativeAdData, tag);
-    }
-
-    @Override
-    public AdSourceType getAdSourceType() {
-        return AdSourceType.INTERACTION;
-    }
-
-    @Override
-    public Object getNativeAdObject() {
-        return null;
-    }
-
-    @Override
-    public void load() {
-        runSafely(() -> reportError(getLoaderTag() + " type 7 unavailable"));
-    }
-
-    @Override
-    public void showAd(Activity activity) {
+        super(context, adConfig, positionItem, adListener, nativeAdData, tag, 7, AdSourceType.INTERACTION);
     }
 }

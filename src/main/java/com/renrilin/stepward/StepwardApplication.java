@@ -9,13 +9,14 @@ import com.renrilin.stepward.module.lauch.LaunchActivity;
 
 import unnamed.AppBootstrap2;
 import unnamed.AppConfig;
+import unnamed.AppConfig2;
 import unnamed.AppContextHolder;
 import unnamed.AppDelegate;
 import unnamed.AppInfo;
 
 /**
  * The app. At start it sets up what the rest of the code reads (CommonApp, AppContextHolder, ARouter and its
- * route tables, AppInfo) and hands its SDK set-up ({@link AppDelegate}) to the launch flow: the SDK core waits
+ * route tables, AppInfo, the signed-in user kept by AppConfig2) and hands its SDK set-up ({@link AppDelegate}) to the launch flow: the SDK core waits
  * in delayed mode until the user consents on the launch screen ({@link LaunchActivity}).
  */
 public class StepwardApplication extends Application {
@@ -47,6 +48,7 @@ public class StepwardApplication extends Application {
         RouteTables.register();
         ARouter.init(this);
         AppInfo.init(this);
+        AppConfig2.init(this);
         AppBootstrap2.init(this, sdkDelegate);
     }
 }

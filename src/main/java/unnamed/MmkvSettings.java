@@ -54,7 +54,7 @@ public class MmkvSettings {
 
     public static MMKV getMmkv() {
         long start = System.currentTimeMillis();
-        com.tencent.mmkv.MMKV value = MmkvProvider2.getMmkv(mmkvName);
+        com.tencent.mmkv.MMKV value = MmkvProvider.getMmkv(mmkvName);
         long end = System.currentTimeMillis();
         long elapsed = end - start;
         if (elapsed>1711611418800L){

@@ -1,31 +1,19 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** Runs work on the main thread (now or later) or on a background pool. */
+/** Runs work on the main thread (now or later, through {@link ThreadHelper}) or on a background pool. */
 public final class ThreadUtils {
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final ExecutorService POOL = Executors.newCachedThreadPool();
 
     private ThreadUtils() {
     }
 
-    private static boolean isMainThread() {
-        return Looper.myLooper() == Looper.getMainLooper();
-    }
-
     /** On the main thread: now when already on it, else posted. */
     public static void runOnMainThread(Runnable runnable) {
-        if (isMainThread()) {
-            runnable.run();
-        } else {
-            MAIN.post(runnable);
-        }
+        ThreadHelper.runOnMain(runnable, false);
     }
 
     public static void runOnUiThread(Runnable runnable) {
@@ -37,24 +25,24 @@ public final class ThreadUtils {
     }
 
     public static void post(Runnable runnable) {
-        MAIN.post(runnable);
+        ThreadHelper.runOnMain(runnable);
     }
 
     public static void postDelayed(Runnable runnable, long delayMillis) {
-        MAIN.postDelayed(runnable, delayMillis);
+        ThreadHelper.postMainDelayed(runnable, delayMillis);
     }
 
     public static void runDelayed(Runnable runnable, long delayMillis) {
-        MAIN.postDelayed(runnable, delayMillis);
+        ThreadHelper.postMainDelayed(runnable, delayMillis);
     }
 
     /** A task posted for later is dropped. */
     public static void cancel(Runnable runnable) {
-        MAIN.removeCallbacks(runnable);
+        ThreadHelper.removeFromMain(runnable);
     }
 
     public static void removeCallbacks(Runnable runnable) {
-        MAIN.removeCallbacks(runnable);
+        ThreadHelper.removeFromMain(runnable);
     }
 
     public static void execute(Runnable runnable) {
@@ -71,6 +59,6 @@ public final class ThreadUtils {
 
     /** In the background after the delay. */
     public static void executeDelayed(Runnable runnable, long delayMillis) {
-        MAIN.postDelayed(() -> POOL.execute(runnable), delayMillis);
+        ThreadHelper.postMainDelayed(() -> POOL.execute(runnable), delayMillis);
     }
 }

@@ -13,8 +13,11 @@ import java.lang.reflect.Method;
 public final class RouteTables {
 
     private static final String ROUTES_PACKAGE = "com.alibaba.android.arouter.routes.ARouter$$";
-    /** ARouter's own tables (its AAR), then the app's: the module name the build gives arouter-compiler (AROUTER_MODULE_NAME). */
-    private static final String[] MODULES = {"arouterapi", "app"};
+    /**
+     * ARouter's own tables (its AAR), then the app's: the module names the build gives arouter-compiler
+     * (AROUTER_MODULE_NAME), "app" for the Java classes and "appkotlin" for the Kotlin ones.
+     */
+    private static final String[] MODULES = {"arouterapi", "app", "appkotlin"};
     private static final String[] KINDS = {"Root$$", "Providers$$", "Interceptors$$"};
 
     private RouteTables() {

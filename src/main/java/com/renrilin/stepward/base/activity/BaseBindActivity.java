@@ -26,6 +26,8 @@ public abstract class BaseBindActivity<VB extends ViewBinding> extends AbstractA
     @Override
     public void onCreate(Bundle bundle) {
         onBeforeCreate();
+        // the @Autowired fields, before super.onCreate runs the page's initView/initData
+        ARouter.getInstance().inject(this);
         super.onCreate(bundle);
         if (isStatusBarEnabled()) {
             StatusBarUtils.setTransparentStatusBar(this, false);

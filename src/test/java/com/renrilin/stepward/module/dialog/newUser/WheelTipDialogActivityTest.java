@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.renrilin.stepward.R;
-import com.renrilin.stepward.RouteTable;
 import com.renrilin.stepward.business.web.CommonWebViewActivity;
 
 import org.junit.Test;
@@ -34,7 +33,6 @@ public class WheelTipDialogActivityTest {
 
     @Test
     public void theButtonOpensTheWheelPage() {
-        RouteTable.add("/web/CommonWebViewPage", CommonWebViewActivity.class);
         WheelTipDialogActivity tip = open();
 
         tip.onBackPressed();

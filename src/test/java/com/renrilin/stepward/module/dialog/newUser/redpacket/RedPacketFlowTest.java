@@ -1,13 +1,13 @@
 package com.renrilin.stepward.module.dialog.newUser.redpacket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,8 +17,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.exception.HandlerException;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.renrilin.stepward.R;
-import com.renrilin.stepward.RouteTable;
+import com.renrilin.stepward.module.dialog.newUser.ad.AdLoadingDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -36,7 +39,9 @@ import unnamed.PrefsStore;
 
 /**
  * The new-user red packet: the loading page plays its ads and then opens the red packet page; opening the red
- * packet counts down and goes on to the result page, which shows the result with its ad.
+ * packet counts down and goes on to the result page, which shows the result with its ad. The pages, and the
+ * loading dialog of the new user's reward videos, are reached through the app's own route tables and get what
+ * their caller hands them as extras.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketFlowTest {
@@ -61,13 +66,27 @@ public class RedPacketFlowTest {
         };
     }
 
+    /**
+     * ARouter is set up once a process, with the application it is first given (StepwardApplication.onCreate);
+     * Robolectric makes a new application for each test in the same process. A navigation made without a context
+     * (the red packet page's) starts its page from ARouter's application: it is pointed at this test's.
+     */
+    @Before
+    public void pointARouterAtThisTestsApplication() throws ReflectiveOperationException {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
     @After
     public void restoreTheCipher() {
         AesCipher.instance = cipher;
     }
 
-    private static void route(String path, Class<? extends Activity> page) {
-        RouteTable.add(path, page);
+    /** The page a route opens, as ARouter starts it: the intent with the route's extras. */
+    private static Intent routed(Postcard postcard) {
+        postcard.navigation(RuntimeEnvironment.getApplication());
+        return nextStarted();
     }
 
     private static void idle(Duration duration) {
@@ -91,12 +110,14 @@ public class RedPacketFlowTest {
 
     @Test
     public void theLoadingPagePlaysTheVideoThenTheOpenAdAndOpensTheRedPacket() throws InterruptedException {
-        route(LoadingActivity.OPEN_ROUTE, OpenActivity.class);
         // a user whose status asks for the video ad followed by the open ad (status 1400)
         PrefsStore.putInt("", 1400);
 
-        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        // the caller names the video's ad position (an extra under its hidden, blank, name)
+        Intent intent = routed(ARouter.getInstance().build("/loading/RED_PACKET_LOADING").withString("", "video-9"));
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("video-9", loading.adPlacement);
         ViewGroup content = loading.findViewById(android.R.id.content);
 
         assertTrue("the open ad has loaded", loading.isOpenAdShown());
@@ -119,7 +140,6 @@ public class RedPacketFlowTest {
 
     @Test
     public void withoutAnAdBeforeTheCountdownEndsTheLoadingPageGoesOnByItself() throws InterruptedException {
-        route(LoadingActivity.OPEN_ROUTE, OpenActivity.class);
         // a user whose status asks for the full-screen reward ad (status 1401)
         PrefsStore.putInt("", 1401);
 
@@ -139,7 +159,6 @@ public class RedPacketFlowTest {
 
     @Test
     public void openingTheRedPacketCountsDownToTheResult() throws InterruptedException {
-        route("/result/RED_PACKET_RESULT", ResultActivity.class);
         // the app's default module (1800), whose count-down is six seconds
         PrefsStore.putInt("", 1800);
 
@@ -161,8 +180,13 @@ public class RedPacketFlowTest {
 
     @Test
     public void theResultPageShowsItsAdAndCloses() {
-        ResultActivity result = Robolectric.buildActivity(ResultActivity.class).setup().get();
+        Intent intent = routed(ARouter.getInstance().build("/result/RED_PACKET_RESULT")
+                .withString("rewardAmount", "0.3").withString("message", "done").withString("orderId", "order-5"));
+        ResultActivity result = Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0.3", result.rewardAmount);
+        assertEquals("done", result.message);
+        assertEquals("order-5", result.orderId);
         ViewGroup adFrame = result.findViewById(R.id.new_people_layout_result_flow_ad);
         assertEquals(View.VISIBLE, adFrame.getVisibility());
         assertNotNull(adFrame.findViewById(com.xiang.yun.R.id.xy_sdk_placeholder_ad_view));
@@ -174,5 +198,20 @@ public class RedPacketFlowTest {
 
         result.findViewById(R.id.new_people_iv_close).performClick();
         assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void theAdLoadingDialogPlaysTheVideoOfTheHandedPositionAndClosesWithoutOne() {
+        // the position goes as the dialog's route hands it: an extra, under its hidden (blank) name
+        AdLoadingDialog dialog = Robolectric.buildActivity(AdLoadingDialog.class,
+                routed(ARouter.getInstance().build("/ad/AD_LOADING_DIALOG").withString("", "reward-3"))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("reward-3", dialog.adPosition);
+        assertTrue("the reward video is on screen", dialog.adShowing);
+        assertFalse(dialog.isFinishing());
+
+        AdLoadingDialog withoutPosition = Robolectric.buildActivity(AdLoadingDialog.class,
+                routed(ARouter.getInstance().build("/ad/AD_LOADING_DIALOG"))).setup().get();
+        assertTrue(withoutPosition.isFinishing());
     }
 }

@@ -26,7 +26,7 @@ import com.velratix.oubin.utils.ThreadUtils;
 import com.velratix.oubin.utils.UrlUtil;
 import com.velratix.oubin.web.client.WebChromeClientExt;
 import com.velratix.oubin.web.view.CommonWebView;
-import com.calvoro.wall.WallSdk;
+import com.renrilin.wallpaper.WallSdk;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import com.renrilin.stepward.base.activity.BaseActivity;
 import com.renrilin.stepward.business.R;
+import com.renrilin.stepward.business.dialog.BaseLoadingDialog;
 import com.renrilin.stepward.business.dialog.CommonConfirmDialog;
 import com.renrilin.stepward.business.dialog.InfoUpdateDialog;
 import com.renrilin.stepward.business.view.MultipleStatusView;
@@ -42,6 +43,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.umeng.socialize.UMShareAPI;
+import com.velratix.oubin.base.IBaseWebViewContainer;
+import com.velratix.oubin.base.beans.AdModuleExcitationBean;
+import com.velratix.oubin.web.js.BaseWebInterface;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -53,7 +57,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import unnamed.WebContainer;
 import unnamed.LoginEvent;
 import unnamed.WebViewHelper;
 import unnamed.RefreshListener;
@@ -70,7 +73,7 @@ import unnamed.RefreshLayoutController;
 import unnamed.StatusBarHelper;
 
 @Route(path = "/web/CommonWebViewPage")
-public class CommonWebViewActivity extends BaseActivity implements WebContainer, FileChooserClient.FileChooserCallback {
+public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewContainer, FileChooserClient.FileChooserCallback {
 
     public TextView titleView;
     public MultipleStatusView statusView;
@@ -111,6 +114,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebContainer,
     public ValueCallback<Uri[]> filePathCallback;
     public boolean photoPending;
     public String cameraFileName;
+    public BaseLoadingDialog loadingDialog;
 
     @Override
     public int getLayoutId() {
@@ -509,6 +513,57 @@ public class CommonWebViewActivity extends BaseActivity implements WebContainer,
         }
         ActionBarButtonList buttonList = JSON.parseObject(json, ActionBarButtonList.class);
         actionBarButtonController.bindButtons(buttonList, actionBarMenuContainer, webView);
+    }
+
+    @Override
+    public void onRefreshComplete() {
+        refreshLayout.finishRefresh();
+    }
+
+    @Override
+    public void pullToRefresh() {
+        refreshWebPage();
+    }
+
+    /** This screen shows no tips and no reward views of the page. */
+    @Override
+    public void updateTipStatus(int tipType) {
+    }
+
+    @Override
+    public void showRewardView(AdModuleExcitationBean bean) {
+    }
+
+    @Override
+    public void showExitRewardView(AdModuleExcitationBean bean) {
+    }
+
+    @Override
+    public void showLoadingPage() {
+        loadingView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideLoadingPage() {
+        loadingView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showLoadingDialog() {
+        if (destroyed) {
+            return;
+        }
+        if (loadingDialog == null) {
+            loadingDialog = new BaseLoadingDialog(this);
+        }
+        loadingDialog.show();
+    }
+
+    @Override
+    public void hideLoadingDialog() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
     }
 
     @Override

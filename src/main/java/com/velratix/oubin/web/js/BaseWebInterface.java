@@ -1,13 +1,16 @@
 package com.velratix.oubin.web.js;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Build;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
@@ -23,17 +26,18 @@ import com.velratix.oubin.base.IBaseWebViewContainer;
 import com.velratix.oubin.base.beans.AdModuleExcitationBean;
 import com.velratix.oubin.event.WebMessageBean;
 import com.velratix.oubin.event.WebMessageEvent;
+import com.velratix.oubin.utils.GsonUtil;
 import com.velratix.oubin.utils.Machine;
 import com.velratix.oubin.utils.ThreadUtils;
 import com.velratix.oubin.web.CommonWebAct;
-import com.velratix.oubin.web.PhotoSelDelegate;
 import com.velratix.oubin.web.RSAUtils;
 import com.velratix.oubin.web.core.CompletionHandler;
 import com.velratix.oubin.web.core.DWebView;
 import com.velratix.oubin.web.jstype.WebJsType;
 import com.renrilin.wallpaper.realpage.details.view.real.LazyWallpaperActivity;
-import com.calvoro.wall.LazyWxShowPermissionActivity;
+import com.renrilin.wallpaper.wxshow.activity.LazyWxShowPermissionActivity;
 import com.renrilin.wallpaper.bean.WallPaperSourceBean;
+import unnamed.ImageUtils;
 import unnamed.WallPaperCache;
 
 import java.lang.ref.WeakReference;
@@ -337,8 +341,21 @@ public class BaseWebInterface {
         return false;
     }
 
+    /** Hands the file to the system's download manager, saved under Downloads with the given name. */
     @JavascriptInterface
     public void downloadFile(String filename, String url) {
+        if (TextUtils.isEmpty(url) || mContext == null) {
+            return;
+        }
+        DownloadManager manager = (DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE);
+        String name = TextUtils.isEmpty(filename) ? Uri.parse(url).getLastPathSegment() : filename;
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        if (!TextUtils.isEmpty(name)) {
+            request.setTitle(name);
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name);
+        }
+        manager.enqueue(request);
     }
 
     @JavascriptInterface
@@ -674,7 +691,7 @@ public class BaseWebInterface {
     public void showRewardView(JSONObject jsonObject) {
         AdModuleExcitationBean bean = null;
         if (jsonObject != null) {
-            bean = jsonkit.core.util.JsonUtils.fromJson(jsonObject.toString(), AdModuleExcitationBean.class);
+            bean = GsonUtil.fromJson(jsonObject.toString(), AdModuleExcitationBean.class);
         }
         AdModuleExcitationBean finalBean = bean;
         ThreadUtils.runInUIThread(() -> dispatchRewardView(finalBean));
@@ -685,7 +702,7 @@ public class BaseWebInterface {
     public void showExitRewardView(final JSONObject jsonObject) {
         AdModuleExcitationBean bean = null;
         if (jsonObject != null) {
-            bean = jsonkit.core.util.JsonUtils.fromJson(jsonObject.toString(), AdModuleExcitationBean.class);
+            bean = GsonUtil.fromJson(jsonObject.toString(), AdModuleExcitationBean.class);
         }
         AdModuleExcitationBean finalBean = bean;
         ThreadUtils.runInUIThread(() -> dispatchExitRewardView(finalBean));
@@ -944,13 +961,13 @@ public class BaseWebInterface {
         Intent photoIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         photoIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         ActivityUtils.getTopActivity().startActivityForResult(photoIntent, 131);
-        PhotoSelDelegate.INSTANCE.setDelegatePhoto(new PhotoSelDelegate.DelegatePhoto() {
+        ImageUtils.INSTANCE.setCallback(new ImageUtils.BitmapCallback() {
             @Override
-            public void onSuccess(Bitmap bitmap) {
-                if (PhotoSelDelegate.INSTANCE.bitmap2Byte(bitmap) != null) {
+            public void onLoaded(Bitmap bitmap) {
+                if (ImageUtils.INSTANCE.toJpegBytes(bitmap) != null) {
                     JSONObject jsonObject = new JSONObject();
                     try {
-                        jsonObject.put("photoString", PhotoSelDelegate.INSTANCE.byte2Base64(PhotoSelDelegate.INSTANCE.bitmap2Byte(bitmap)));
+                        jsonObject.put("photoString", ImageUtils.INSTANCE.encodeBase64(ImageUtils.INSTANCE.toJpegBytes(bitmap)));
                         handler.complete(jsonObject.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -6,26 +6,46 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
 import com.renrilin.stepward.business.R;
 import com.renrilin.stepward.business.view.ObservableWebView;
+import com.renrilin.stepward.module.lauch.LaunchActivity;
+import com.renrilin.wallpaper.realpage.details.view.real.LazyWallpaperActivity;
+import com.renrilin.wallpaper.wxshow.activity.LazyWxShowPermissionActivity;
+import com.velratix.oubin.base.AdPath;
+import com.velratix.oubin.web.CommonWebAct;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+
+import unnamed.AppBootstrap;
+import unnamed.WallPaperCache;
 
 /**
  * The app's web page screen: it loads the page it is opened with, shows the page's state over it, and answers the
@@ -36,29 +56,37 @@ public class CommonWebViewActivityTest {
 
     private static final String URL = "https://example.invalid/task";
 
+    /** Each test runs like a fresh process: utilcode, which follows the app's activities, is set up with its application. */
+    @Before
+    public void freshProcess() {
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
-     * Opens the screen on the page. Before it starts, the screen's one hidden system-service name (blank here) is
-     * made to answer with the activity manager, the service the screen reads its process name from.
+     * Opens the screen on the page as the app does (AppBootstrap.openWebView: its route, the page's address as an
+     * extra). Before it starts, the screen's one hidden system-service name (blank here) is made to answer with the
+     * activity manager, the service the screen reads its process name from.
      */
-    private static CommonWebViewActivity open() {
-        ActivityController<CommonWebViewActivity> controller = Robolectric.buildActivity(CommonWebViewActivity.class);
+    private static CommonWebViewActivity open(String url) {
+        Application app = RuntimeEnvironment.getApplication();
+        AppBootstrap.openWebView(app, url);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        ActivityController<CommonWebViewActivity> controller = Robolectric.buildActivity(CommonWebViewActivity.class, intent);
         CommonWebViewActivity activity = controller.get();
         Context base = activity.getBaseContext();
         ShadowContextImpl shadowBase = Shadow.extract(base);
         shadowBase.setSystemService("", base.getSystemService(Context.ACTIVITY_SERVICE));
-        activity.url = URL;
-        activity.title = "Tasks";
         controller.setup();
         idle();
         return activity;
     }
 
     /** A call from the page, the way the page's dsbridge.js makes it. */
-    private static String callFromPage(ObservableWebView webView, String method, String args) throws Exception {
+    private static String callFromPage(WebView webView, String method, String args) throws Exception {
         Object bridge = shadowOf(webView).getJavascriptInterface("_dsbridge");
         assertNotNull("the page's bridge is registered", bridge);
         Method call = bridge.getClass().getMethod("call", String.class, String.class);
@@ -70,11 +98,13 @@ public class CommonWebViewActivityTest {
 
     @Test
     public void loadsItsPageAndAnswersThePagesBridgeCalls() throws Exception {
-        CommonWebViewActivity activity = open();
+        CommonWebViewActivity activity = open(URL);
         ObservableWebView webView = activity.webView;
         ShadowWebView shadowWebView = shadowOf(webView);
 
         assertEquals(URL, shadowWebView.getLastLoadedUrl());
+        // opened without a title, the screen shows the page's own
+        shadowWebView.getWebChromeClient().onReceivedTitle(webView, "Tasks");
         assertEquals("Tasks", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         // loading until the page reports it has finished. The page's address holds the (hidden, blank here) mark
         // of the pages that want the loading cover, so the first finish loads the page once more.
@@ -112,7 +142,7 @@ public class CommonWebViewActivityTest {
 
     @Test
     public void aPageThatDoesNotFinishLoadingShowsTheErrorStateAndRetries() {
-        CommonWebViewActivity activity = open();
+        CommonWebViewActivity activity = open(URL);
         ShadowWebView shadowWebView = shadowOf(activity.webView);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(activity.timeoutMillis));
@@ -126,5 +156,98 @@ public class CommonWebViewActivityTest {
         retry.get(0).performClick();
         assertFalse(activity.isErrorPage());
         assertEquals(URL, shadowWebView.getLastLoadedUrl());
+    }
+
+    /**
+     * The page's script calls the first commit's bridge (BaseWebInterface) through the object the screen added to its
+     * web view: each handler acts, and its answer reaches the page's callback; a method the bridge lacks is ignored.
+     */
+    @Test
+    public void thePagesScriptCallsTheBridgesHandlers() throws Exception {
+        File page = new File(RuntimeEnvironment.getApplication().getFilesDir(), "invite.html");
+        String html = "<html><body><button onclick=\"_dsbridge.call('copyToClipboard',"
+                + " JSON.stringify({data: {content: 'invite-42'}}))\">Copy</button></body></html>";
+        Files.write(page.toPath(), html.getBytes(StandardCharsets.UTF_8));
+        String pageUrl = Uri.fromFile(page).toString();
+        CommonWebViewActivity activity = open(pageUrl);
+        ObservableWebView webView = activity.webView;
+        ShadowWebView shadowWebView = shadowOf(webView);
+        assertEquals(pageUrl, shadowWebView.getLastLoadedUrl());
+
+        // the page copies a text, then reads the clipboard back
+        callFromPage(webView, "copyToClipboard", "{\"data\":{\"content\":\"invite-42\"}}");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("invite-42", clipboard.getText().toString());
+        callFromPage(webView, "getClipboardText", "{\"data\":{},\"_dscbstub\":\"cb2\"}");
+        assertTrue(shadowWebView.getLastEvaluatedJavascript(),
+                shadowWebView.getLastEvaluatedJavascript().contains("cb2(\"{\\\"clipboardText\\\":\\\"invite-42\\\"}\")"));
+
+        // the page starts an app by its package (this one: its launcher screen) and is told it did
+        callFromPage(webView, "launchApp",
+                "{\"data\":{\"pkgname\":\"" + activity.getPackageName() + "\"},\"_dscbstub\":\"cb3\"}");
+        Intent launched = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LaunchActivity.class.getName(), launched.getComponent().getClassName());
+        assertTrue(shadowWebView.getLastEvaluatedJavascript().contains("cb3(\"{\\\"status\\\":1}\")"));
+
+        // a method the bridge does not have: no answer, nothing run in the page
+        String lastScript = shadowWebView.getLastEvaluatedJavascript();
+        assertEquals("", callFromPage(webView, "openTreasureBox", "{\"data\":{},\"_dscbstub\":\"cb4\"}"));
+        assertEquals(lastScript, shadowWebView.getLastEvaluatedJavascript());
+        assertFalse(activity.isFinishing());
+    }
+
+    /**
+     * A page opens a page of the web module (launchSceneSdkPage): its screen shows it in the module's web view, with
+     * the entrance and source added to its address, and the new page reaches the same bridge, with that view as its
+     * container.
+     */
+    @Test
+    public void aPageOpensAPageOfTheWebModule() throws Exception {
+        CommonWebViewActivity activity = open(URL);
+        callFromPage(activity.webView, "launchSceneSdkPage",
+                "{\"data\":{\"param\":{\"htmlUrl\":\"https://example.invalid/sign\"}}}");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommonWebAct.class.getName(), next.getComponent().getClassName());
+
+        CommonWebAct webAct = Robolectric.buildActivity(CommonWebAct.class, next).setup().get();
+        idle();
+        WebView webView = webAct.findViewById(com.velratix.kwy.web.R.id.swipe_target);
+        View loading = webAct.findViewById(com.velratix.kwy.web.R.id.sceneadsdk_page_loading);
+        Uri loaded = Uri.parse(shadowOf(webView).getLastLoadedUrl());
+        assertEquals("/sign", loaded.getPath());
+        assertEquals(AdPath.DEFAULT_VALUE, loaded.getQueryParameter("activityEntrance"));
+        assertEquals(AdPath.DEFAULT_VALUE, loaded.getQueryParameter("activityId"));
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, loaded.toString());
+        assertEquals(View.GONE, loading.getVisibility());
+
+        callFromPage(webView, "close", "{\"data\":{}}");
+        assertTrue(webAct.isFinishing());
+        assertFalse(activity.isFinishing());
+    }
+
+    /**
+     * The page's handlers that open the app's screens: the wallpaper detail on the page's wallpaper (kept as the
+     * list the detail shows), and the call-show permission page, whose floating-window button opens the system's
+     * setting for it.
+     */
+    @Test
+    public void aPageOpensTheWallpaperDetailAndTheCallShowPermissionPage() throws Exception {
+        CommonWebViewActivity activity = open(URL);
+        callFromPage(activity.webView, "jumpWallPaperDetail", "{\"data\":{\"paperId\":\"77\",\"type\":1,\"id\":77,"
+                + "\"title\":\"Snow\",\"sourceUrl\":\"https://example.invalid/77.jpg\",\"sourceUrlSmall\":\"\",\"addType\":0,"
+                + "\"status\":1,\"relationId\":\"\",\"settingType\":1}}");
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LazyWallpaperActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("77", detail.getStringExtra("paperId"));
+        assertEquals("Snow", WallPaperCache.getRecords().get(0).getTitle());
+
+        callFromPage(activity.webView, "judgePermission", "{\"data\":{}}");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LazyWxShowPermissionActivity.class.getName(), next.getComponent().getClassName());
+        LazyWxShowPermissionActivity permissions =
+                Robolectric.buildActivity(LazyWxShowPermissionActivity.class, next).setup().get();
+        permissions.findViewById(com.renrilin.wallpaper.R.id.cb_float_window).performClick();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(permissions).getNextStartedActivity().getAction());
     }
 }

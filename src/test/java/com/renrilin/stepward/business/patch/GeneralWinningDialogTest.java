@@ -13,6 +13,8 @@ import android.view.View;
 
 import com.renrilin.stepward.business.R;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,11 +23,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.AppEventBus;
+import unnamed.RewardPresenter;
+import unnamed.StatEvent;
 
 /**
  * The reward-winning dialog, opened with its content as JSON: it shows the reward, its flow ad and, once the
- * double-reward video has loaded, the double button; the video plays, its reward asks for the doubled coins
- * (no server here: the request ends at once) and the button goes away; the more button closes the dialog.
+ * double-reward video has loaded, the double button; the video plays, its reward asks the app's server for the
+ * doubled coins (no server here: the request fails) and the button goes away; the more button closes the dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GeneralWinningDialogTest {
@@ -38,8 +47,18 @@ public class GeneralWinningDialogTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** The reward request's progress events, as the dialog receives them. */
+    public static class RequestEvents {
+        final List<Integer> seen = new ArrayList<>();
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onEvent(StatEvent event) {
+            seen.add(event.getWhat());
+        }
+    }
+
     @Test
-    public void playsTheDoubleVideoAndClosesByTheMoreButton() {
+    public void playsTheDoubleVideoAndClosesByTheMoreButton() throws InterruptedException {
         // the extra's name is a hidden string (blank here)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GeneralWinningDialog.class).putExtra("", DIALOG);
         GeneralWinningDialog dialog = Robolectric.buildActivity(GeneralWinningDialog.class, intent).setup().get();
@@ -52,14 +71,25 @@ public class GeneralWinningDialogTest {
         assertEquals(View.VISIBLE, dialog.doubleBtn.getVisibility());
         assertTrue("the flow ad was shown in the dialog", dialog.flowAdHandler.isShown());
 
-        // the double video plays; its reward hides the button and asks for the doubled reward
+        // the double video plays; its reward hides the button and asks the server for the doubled reward
+        RequestEvents events = new RequestEvents();
+        AppEventBus.getInstance().register(events);
         dialog.doubleBtn.performClick();
         idle(10);
         idle(1000);
         assertEquals(View.GONE, dialog.doubleBtn.getVisibility());
         Dialog loading = ShadowDialog.getLatestDialog();
         assertNotNull("a loading dialog was shown for the request", loading);
-        assertFalse("and taken down when the request ended", loading.isShowing());
+        // the request's URL is a hidden string (blank here): it fails, and the failure takes the loading down
+        long deadline = System.currentTimeMillis() + 10000;
+        while (events.seen.size() < 2 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            idle(10);
+        }
+        AppEventBus.getInstance().unregister(events);
+        assertEquals(Arrays.asList(RewardPresenter.EVENT_REQUEST_START, RewardPresenter.EVENT_REQUEST_FAILED), events.seen);
+        assertFalse("the loading was taken down when the request failed", loading.isShowing());
+        assertEquals("the reward stays undoubled", "100", dialog.tickerView.getText().toString());
 
         dialog.moreBtn.performClick();
         assertTrue(dialog.isFinishing());

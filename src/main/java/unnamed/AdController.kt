@@ -71,6 +71,12 @@ class AdController(
         show(activity)
     }
 
+    /**
+     * 已加载广告的信息（来源、ecpm 等），加载成功前为 null
+     */
+    val adData: AdData?
+        get() = handler?.getAdData<AdData>()
+
     fun destroy() {
         handler?.destroy()
         handler = null

@@ -4,6 +4,8 @@
 // screen of the given activity when there is none, and reports onAdShowed; after SHOW_MS it takes the view away
 // and reports, for a full-screen (reward) ad, onVideoFinish and onRewardFinish, then onAdClosed. A tap on the
 // placeholder reports onAdClicked. Every report is posted on the main looper, as the app listens for them there.
+// A loaded placeholder reports its info (getAdInfo, and getAdData as the app's AdData) with the eCPM set by
+// setPlaceholderEcpm, 0 until then.
 // The obfuscated names (o00oOOOO, oo000oO, ...) are the names some callers use for the same calls.
 package com.xiang.yun.major.adcore.core;
 
@@ -21,6 +23,7 @@ import com.xiang.yun.R;
 import com.xiang.yun.common.base.common.ad.XYAdRequest;
 import com.xiang.yun.major.adcore.ad.data.HighEcpmPositionConfigBean;
 
+import unnamed.AdData;
 import unnamed.AdLoadListener;
 import unnamed.AdPoolItemRequest;
 import unnamed.NativeAdData;
@@ -37,7 +40,8 @@ public class XYAdHandler {
     private AdLoadListener listener;
     private String requestTag;
     private Object bidRequest;
-    private final AdInfo adInfo = new AdInfo(0d, "placeholder");
+    private static double placeholderEcpm;
+    private AdInfo adInfo;
 
     private boolean loading;
     private boolean loaded;
@@ -84,6 +88,7 @@ public class XYAdHandler {
             }
             loading = false;
             loaded = true;
+            adInfo = new AdInfo(placeholderEcpm, "placeholder");
             if (listener != null) {
                 listener.onAdLoaded();
             }
@@ -288,9 +293,21 @@ public class XYAdHandler {
         return loaded ? adInfo : null;
     }
 
-    /** The ad source's own ad data; the placeholder has none. */
+    /** The loaded ad's data (source, eCPM) as the app reads it; null until the placeholder has loaded. */
+    @SuppressWarnings("unchecked")
     public <T> T getAdData() {
-        return null;
+        if (!loaded) {
+            return null;
+        }
+        AdData data = new AdData();
+        data.setSourceId(adInfo.getSourceType());
+        data.setEcpm(adInfo.getEcpm());
+        return (T) data;
+    }
+
+    /** The eCPM that placeholder ads loaded from now on report. */
+    public static void setPlaceholderEcpm(double ecpm) {
+        placeholderEcpm = ecpm;
     }
 
     /** The ad source's loader that served the ad; the placeholder is served by none. */

@@ -90,7 +90,7 @@ public class AdLoadingDialog extends BaseBindActivity<ActivityAdLoadingBinding> 
         progressTimer.start();
         rewardAd = AdLauncher.loadRewardAd(this, adPosition, null,
                 () -> {
-                    model.onAdLoaded(null, platform);
+                    model.onAdLoaded(rewardAd.getAdData(), platform);
                     if (!isFinishing()) {
                         rewardAd.show(this);
                     }

@@ -199,7 +199,7 @@ public class LoadingActivity extends BaseBindActivity<ActivityAdLoadingBinding> 
         videoAd = AdLauncher.loadRewardAd(this, videoId, null,
                 () -> {
                     isVideoReady = true;
-                    getViewModel().updateEcpmResult(null, videoId);
+                    getViewModel().updateEcpmResult(videoAd.getAdData(), videoId);
                     videoAd.show(this);
                     return Unit.INSTANCE;
                 },

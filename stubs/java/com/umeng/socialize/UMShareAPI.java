@@ -1,6 +1,7 @@
 // Plain stand-in for the Umeng share SDK (com.umeng.socialize), which no registry here serves; not a rebuild of it:
-// the share and sign-in entry point. No platform counts as installed; a sign-in reports an error and a share
-// reports start then error to the app's listener, posted on the main looper, without network.
+// the share and sign-in entry point, a sign-in service that refuses. Every platform counts as installed; a sign-in
+// reports start then an error (not signed in) and so does a share, to the app's listener, posted on the main
+// looper, without network.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -26,17 +27,17 @@ public class UMShareAPI {
     }
 
     public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
-        return false;
+        return true;
     }
 
-    /** Sign-in through a platform: answers that the platform is not installed. */
+    /** Sign-in through a platform: refused, the user is not signed in. */
     public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
         if (listener == null) {
             return;
         }
         post(() -> {
             listener.onStart(platform);
-            listener.onError(platform, UMAuthListener.ACTION_GET_PROFILE, notInstalled(platform));
+            listener.onError(platform, UMAuthListener.ACTION_GET_PROFILE, notSignedIn(platform));
         });
     }
 
@@ -53,12 +54,12 @@ public class UMShareAPI {
         }
         post(() -> {
             listener.onStart(platform);
-            listener.onError(platform, notInstalled(platform));
+            listener.onError(platform, notSignedIn(platform));
         });
     }
 
-    private static Throwable notInstalled(SHARE_MEDIA platform) {
-        return new IllegalStateException("platform not installed: " + platform);
+    private static Throwable notSignedIn(SHARE_MEDIA platform) {
+        return new IllegalStateException("not signed in: " + platform);
     }
 
     private static void post(Runnable task) {

@@ -32,24 +32,24 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void theAgreeBoxGatesTheWechatLoginWhichSaysWechatIsNotInstalled() {
+    public void theAgreeBoxGatesTheWechatLoginWhichTheSignInServiceRefuses() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         LoginFragment fragment = (LoginFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        String notInstalled = activity.getString(R.string.toast_platform_not_install);
+        String refused = activity.getString(R.string.toast_wechat_authorization_fail);
 
         // not agreed: the code's "please agree first" message, WeChat is not asked
         fragment.agreeCheckBox.setChecked(false);
         activity.findViewById(R.id.ll_login).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ShadowToast.shownToastCount());
-        assertNotEquals(notInstalled, latestToastText());
+        assertNotEquals(refused, latestToastText());
 
-        // agreed: WeChat is looked for, and is not installed here
+        // agreed: WeChat is installed, and the sign-in service refuses the sign-in (not signed in)
         fragment.agreeCheckBox.setChecked(true);
         activity.findViewById(R.id.ll_login).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, ShadowToast.shownToastCount());
-        assertEquals(notInstalled, latestToastText());
+        assertEquals(refused, latestToastText());
         assertTrue(!activity.isFinishing());
     }
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -32,7 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -43,6 +47,7 @@ import java.util.function.BooleanSupplier;
 import unnamed.AppEventBus;
 import unnamed.CallbackDispatcher;
 import unnamed.FuliHelper;
+import unnamed.StepManager;
 import unnamed.ThreadHelper;
 import unnamed.WithdrawSuccessEvent;
 
@@ -59,6 +64,7 @@ public class MainActivityTest {
         ThreadHelper.workerThread = null;
         ThreadHelper.workerHandler = null;
         ThreadHelper.mainHandler = null;
+        StepManager.instance = null;
     }
 
     /**
@@ -130,6 +136,28 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.mViewPager.getCurrentItem());
         assertEquals(1, activity.currentTabIndex);
+    }
+
+    @Test
+    public void theStepTabShowsTodaysStepsAsTheStepCounterCountsThem() throws InterruptedException {
+        cacheTabs(Arrays.asList(tab(7, 0, 1, "Steps")));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runUntil(() -> activity.mSectionsPagerAdapter != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        StepFragment steps = (StepFragment) activity.fragments.get(0);
+        TextView count = (TextView) steps.binding.getRoot().getChildAt(0);
+        assertEquals("0", count.getText().toString());
+
+        // the device's step counter, counted by the app's step manager (as the welfare tab starts it)
+        SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        Sensor stepCounter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+        shadowOf(sensors).addSensor(stepCounter);
+        StepManager.getInstance(activity).startStepListener();
+        // the first reading of the day starts today's count; 250 steps later the tab shows them
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(stepCounter, new float[]{1000}).build());
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(stepCounter, new float[]{1250}).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("250", count.getText().toString());
     }
 
     @Test

@@ -3,16 +3,32 @@ package com.renrilin.wallpaper.testing;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
 import android.os.Looper;
 
 import com.renrilin.wallpaper.bean.WallPaperCategoryBean;
 import com.renrilin.wallpaper.bean.WallPaperSourceBean;
+import com.sun.net.httpserver.HttpServer;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
-/** Records and categories as the wallpaper server sends them, and a wait on the main looper. */
+import unnamed.StringDecryptor;
+
+/**
+ * Records and categories as the wallpaper server sends them, a server on this machine that serves a picture, the
+ * user's yes to the storage permission, and a wait on the main looper.
+ */
 public final class WallpaperTestData {
 
     private WallpaperTestData() {
@@ -55,5 +71,42 @@ public final class WallpaperTestData {
             Thread.sleep(20);
         }
         assertTrue("condition not reached in time", condition.getAsBoolean());
+    }
+
+    /** Serves one picture of the colour, as a PNG, to every request on the loopback address; stop it after the test. */
+    public static HttpServer servePicture(int color) throws IOException {
+        Bitmap picture = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(color);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        byte[] body = png.toByteArray();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        return server;
+    }
+
+    public static String addressOf(HttpServer server, String file) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/" + file;
+    }
+
+    /**
+     * The user allows the storage permission that the wallpaper screens ask for. Its name is a hidden string
+     * (blank), so the host is told that the manifest asks for it, and that it is granted.
+     */
+    public static void grantStoragePermission() {
+        Application app = RuntimeEnvironment.getApplication();
+        String permission = StringDecryptor.decrypt("");
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        String[] asked = info.requestedPermissions == null ? new String[0] : info.requestedPermissions;
+        info.requestedPermissions = Arrays.copyOf(asked, asked.length + 1);
+        info.requestedPermissions[asked.length] = permission;
+        shadowOf(app).grantPermissions(permission);
     }
 }

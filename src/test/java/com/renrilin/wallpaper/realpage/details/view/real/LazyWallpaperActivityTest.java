@@ -1,16 +1,24 @@
 package com.renrilin.wallpaper.realpage.details.view.real;
 
+import static com.renrilin.wallpaper.testing.WallpaperTestData.addressOf;
+import static com.renrilin.wallpaper.testing.WallpaperTestData.grantStoragePermission;
 import static com.renrilin.wallpaper.testing.WallpaperTestData.record;
 import static com.renrilin.wallpaper.testing.WallpaperTestData.runUntil;
+import static com.renrilin.wallpaper.testing.WallpaperTestData.servePicture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 
 import com.renrilin.wallpaper.bean.WallPaperSourceBean;
+import com.renrilin.wallpaper.view.dialog.BottomSettingModeDialog;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,9 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.util.Arrays;
 
 import unnamed.FavoriteManager;
@@ -78,5 +89,38 @@ public class LazyWallpaperActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.videoView.mediaPlayer.isPlaying());
         screen.pause().stop().destroy();
+    }
+
+    /**
+     * Setting a still wallpaper on the desktop: the set button asks on which screens, the picture is downloaded
+     * from the wallpaper server and handed to the system's WallpaperManager.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void setsAStillWallpaperOnTheDesktop() throws InterruptedException, IOException {
+        HttpServer server = servePicture(Color.BLUE);
+        try {
+            WallPaperSourceBean.RecordsBean lake = record(7, 2, "Lake");
+            lake.setSourceUrl(addressOf(server, "7.png"));
+            WallPaperCache.saveRecords(Arrays.asList(lake));
+            grantStoragePermission();
+            ActivityController<LazyWallpaperActivity> screen = Robolectric.buildActivity(LazyWallpaperActivity.class).setup();
+            LazyWallpaperActivity activity = screen.get();
+            runUntil(() -> activity.currentItem != null);
+
+            ((LazyStaticWallpaperView) activity.currentItem).binding.controlView.setWallpaperIcon.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((BottomSettingModeDialog) ShadowDialog.getLatestDialog()).desktopButton.performClick();
+
+            WallpaperManager system = WallpaperManager.getInstance(activity);
+            runUntil(() -> shadowOf(system).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+            Bitmap desktop = shadowOf(system).getBitmap(WallpaperManager.FLAG_SYSTEM);
+            assertEquals(40, desktop.getWidth());
+            assertEquals(Color.BLUE, desktop.getPixel(20, 30));
+            assertEquals(null, shadowOf(system).getBitmap(WallpaperManager.FLAG_LOCK));
+            screen.pause().stop().destroy();
+        } finally {
+            server.stop(0);
+        }
     }
 }

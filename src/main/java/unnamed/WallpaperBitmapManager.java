@@ -10,15 +10,20 @@ import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
+import com.bumptech.glide.Glide;
 import com.renrilin.wallpaper.utils.MMVK;
 
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.HashMap;
+import java.util.concurrent.ExecutionException;
 
 /**
  * The picture the app's live wallpaper draws: the wallpaper the user set through the app (a picture, or the first
- * frame of a video), scaled to the screen of the wallpaper service; until one is set, the system's own wallpaper.
+ * frame of a video), from a file or an address, scaled to the screen of the wallpaper service; until one is set, the
+ * system's own wallpaper. A picture at an address comes through Glide in the background: until it is there, the
+ * current bitmap is null and the service draws the system's wallpaper.
  */
 public class WallpaperBitmapManager {
 
@@ -38,7 +43,7 @@ public class WallpaperBitmapManager {
         context = service;
     }
 
-    /** The file (picture or video) the live wallpaper shows from now on. */
+    /** The file or address (picture or video) the live wallpaper shows from now on. */
     public void setSource(String path) {
         MMVK.INSTANCE.putString(KEY_SOURCE, path);
     }
@@ -50,9 +55,24 @@ public class WallpaperBitmapManager {
         }
         if (!source.equals(decodedSource)) {
             decodedSource = source;
-            current = decode(source);
+            current = null;
+            if (isAddress(source)) {
+                ThreadUtils.execute(() -> keep(source, decode(source)));
+            } else {
+                current = decode(source);
+            }
         }
         return current;
+    }
+
+    private synchronized void keep(String source, Bitmap picture) {
+        if (source.equals(decodedSource)) {
+            current = picture;
+        }
+    }
+
+    private static boolean isAddress(String source) {
+        return source.contains("://");
     }
 
     /** The picture to start with: the one set through the app, else the system's wallpaper. */
@@ -69,18 +89,31 @@ public class WallpaperBitmapManager {
         return context != null ? context : AppContextHolder.getContext();
     }
 
+    /** A file is read where it is asked for; an address only off the main thread (Glide waits for it there). */
     private Bitmap decode(String path) {
         DisplayMetrics screen = context().getResources().getDisplayMetrics();
         Bitmap picture;
-        try (InputStream in = new FileInputStream(path)) {
-            picture = BitmapFactory.decodeStream(in);
-        } catch (IOException e) {
-            picture = null;
+        if (isAddress(path)) {
+            try {
+                picture = Glide.with(context()).asBitmap().load(path).submit(screen.widthPixels, screen.heightPixels).get();
+            } catch (ExecutionException | InterruptedException e) {
+                picture = null;
+            }
+        } else {
+            try (InputStream in = new FileInputStream(path)) {
+                picture = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                picture = null;
+            }
         }
         if (picture == null) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
-                retriever.setDataSource(path);
+                if (isAddress(path)) {
+                    retriever.setDataSource(path, new HashMap<>());
+                } else {
+                    retriever.setDataSource(path);
+                }
                 picture = retriever.getFrameAtTime(0);
             } catch (RuntimeException e) {
                 return null;

@@ -1,5 +1,8 @@
 package com.renrilin.wallpaper.live;
 
+import static com.renrilin.wallpaper.testing.WallpaperTestData.addressOf;
+import static com.renrilin.wallpaper.testing.WallpaperTestData.runUntil;
+import static com.renrilin.wallpaper.testing.WallpaperTestData.servePicture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 
 import com.renrilin.stepward.module.wallpaper.LiveWallpaperService;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +53,24 @@ public class LiveWallpaperServiceTest {
         engine.drawWallpaper(new Canvas(screen));
 
         assertEquals(Color.RED, screen.getPixel(100, 150));
+    }
+
+    /** A wallpaper handed on by its address (the live branch of setting one) is fetched, then drawn. */
+    @Test
+    public void drawsAWallpaperGivenByItsAddress() throws IOException, InterruptedException {
+        HttpServer server = servePicture(Color.GREEN);
+        try {
+            WallpaperBitmapManager.getInstance().setSource(addressOf(server, "8.png"));
+            LiveWallpaperService service = Robolectric.setupService(LiveWallpaperService.class);
+            runUntil(() -> WallpaperBitmapManager.getInstance().getCurrentBitmap() != null);
+
+            LiveWallpaperService.LiveEngine engine = (LiveWallpaperService.LiveEngine) service.onCreateEngine();
+            Bitmap screen = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888);
+            engine.drawWallpaper(new Canvas(screen));
+            assertEquals(Color.GREEN, screen.getPixel(100, 150));
+        } finally {
+            server.stop(0);
+        }
     }
 
     /** The bar asking for notifications shows while they are off, until the user closes it. */

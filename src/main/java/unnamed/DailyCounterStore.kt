@@ -6,7 +6,7 @@ object DailyCounterStore {
         val now = System.currentTimeMillis()
         if (dayStart == 0L) dayStart = now
 
-        if (!DateFormatter.isSameDay(lastCheckTime, now)) {
+        if (!TimeSync.isSameSlot(lastCheckTime, now)) {
             lastCheckTime = now
             resetDailyState()
         }

@@ -30,7 +30,7 @@ public class DefaultDialerChecker {
             return false;
         }
 
-        Logger6.log("isDefaultDialerPackage " + telecomManager.getDefaultDialerPackage());
+        LogUtil.log("isDefaultDialerPackage " + telecomManager.getDefaultDialerPackage());
 
         // Check if the default dialer package is the same as the context package name
         return TextUtils.equals(context.getPackageName(), telecomManager.getDefaultDialerPackage());

@@ -5,7 +5,7 @@ public class DelayedCheckHelper {
             final ResultCallback callback) {
         if (AppConfig3.needsDelayedCheck()) {
             // check again after 5 s; reports true if the check then fails
-            HandlerUtils.postDelayed(
+            HandlerUtils.postDelayedOnMain(
                     new Runnable() {
                         @Override
                         public void run() {

@@ -12,7 +12,7 @@ public class FeatureSwitch {
 
     public static boolean isVivoRomAtLeast25(){
         try {
-            String property = VersionUtil.getSystemProperty("ro.vivo.rom.version", "unkonw");
+            String property = DeviceUtils.getSystemProperty("ro.vivo.rom.version", "unkonw");
             String brand = android.os.Build.BRAND;
             if(property != null && brand != null && brand.toLowerCase().equalsIgnoreCase("vivo")){
                 String versions[] = property.split("\\_");
@@ -35,7 +35,7 @@ public class FeatureSwitch {
     }
 
     public static boolean isEmui8(){
-        String property = VersionUtil.getSystemProperty("ro.build.version.emui", "unkonw");
+        String property = DeviceUtils.getSystemProperty("ro.build.version.emui", "unkonw");
         if (property != null && property.equalsIgnoreCase("EmotionUI_8.0.0")){
             return true;
         }
@@ -61,7 +61,7 @@ public class FeatureSwitch {
     }
 
     public static boolean isOppoRomAtLeastV3(){
-        String property = VersionUtil.getSystemProperty("ro.build.version.opporom", "unkonw");
+        String property = DeviceUtils.getSystemProperty("ro.build.version.opporom", "unkonw");
         String brand = android.os.Build.BRAND;
         if(property != null && brand != null && brand.toLowerCase().equalsIgnoreCase("oppo")){
             String versions[] = property.split("\\.");

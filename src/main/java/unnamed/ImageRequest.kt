@@ -31,7 +31,7 @@ interface ImageRequest {
     /**
      * 设置自定义选项
      */
-    fun setOptions(options: ImageOptions): ImageRequest
+    fun setOptions(options: ImageOptions2): ImageRequest
     
     /**
      * 设置目标尺寸

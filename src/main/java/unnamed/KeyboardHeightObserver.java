@@ -71,7 +71,7 @@ public class KeyboardHeightObserver {
             //如果键盘高度大于屏幕的1/4，认为界面被键盘遮挡
             if (keyboardHeight > allDisplayHeight / 4) {
                 if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                    this.layoutParams.height = allDisplayHeight - keyboardHeight + ScreenUtils.getStatusBarHeight(this.contentLayout.getResources());
+                    this.layoutParams.height = allDisplayHeight - keyboardHeight + StatusBarUtils.getStatusBarHeight(this.contentLayout.getResources());
                 } else {
                     this.layoutParams.height = allDisplayHeight - keyboardHeight;
                 }

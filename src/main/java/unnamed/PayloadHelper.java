@@ -19,10 +19,15 @@ public class PayloadHelper {
 
     /** A number kept as text under the key; 0 when there is none or it is not a number. */
     public static long getLong(String key) {
+        return getLong(key, 0L);
+    }
+
+    /** A number kept as text under the key; defValue when there is none or it is not a number. */
+    public static long getLong(String key, long defValue) {
         try {
-            return Long.parseLong(PrefsStore.getString(key, "0"));
+            return Long.parseLong(PrefsStore.getString(key, String.valueOf(defValue)));
         } catch (NumberFormatException e) {
-            return 0L;
+            return defValue;
         }
     }
 

@@ -14,7 +14,7 @@ public class PrefsCache {
 
     public static PrefsCache instance;
     public Context appContext;
-    public HashMap<String, PrefsStore2> stores = new HashMap<>();
+    public HashMap<String, PrefStore> stores = new HashMap<>();
 
     public PrefsCache(Context context) {
         Context appContext = context.getApplicationContext();
@@ -35,19 +35,19 @@ public class PrefsCache {
         return result;
     }
 
-    public PrefsStore2 getStore(String name) {
+    public PrefStore getStore(String name) {
         long startTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(name)) {
             long thisBlockTime = System.currentTimeMillis() - startTime;
             if (thisBlockTime > 1711611418802L) System.out .println(thisBlockTime + "");
             return null;
         }
-        PrefsStore2 result;
+        PrefStore result;
         try {
             synchronized (stores) {
-                PrefsStore2 store = stores.get(name);
+                PrefStore store = stores.get(name);
                 if (store == null) {
-                    store = new PrefsStore2(appContext, appContext.getPackageName() + keySeparator +name);
+                    store = new PrefStore(appContext, appContext.getPackageName() + keySeparator +name);
                     stores.put(name, store);
                 }
                 result = store;

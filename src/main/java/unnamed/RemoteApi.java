@@ -16,7 +16,7 @@ public class RemoteApi {
      * @param iResponse response callback
      */
     public void fetchSetting(final IResponse iResponse) {
-        RequestBuilder.get(DeviceInfo.buildUrl(StringCipher.decrypt("")))
+        RequestBuilder.get(DeviceInfo.withNetworkPrefix(StringCipher.decrypt("")))
                 .enqueue(iResponse);
     }
 
@@ -24,7 +24,7 @@ public class RemoteApi {
      * @param iResponse response callback
      */
     public void fetchTimestamp(IResponse<Long> iResponse) {
-        RequestBuilder.get(DeviceInfo.buildUrl(StringCipher.decrypt("")))
+        RequestBuilder.get(DeviceInfo.withNetworkPrefix(StringCipher.decrypt("")))
                 .enqueue(iResponse);
     }
 }

@@ -6,7 +6,7 @@ public class RomChecker2 {
 
     // 判断当前厂商是否在列表中（忽略大小写）
     public static boolean isGoogleOrOnePlus() {
-        String manufacturer = AppVersionUtils.getManufacturer();
+        String manufacturer = android.os.Build.MANUFACTURER;
 
         for (String vendor : VENDORS) {
             if (manufacturer != null && manufacturer.toLowerCase().equals(vendor.toLowerCase())) {

@@ -29,8 +29,7 @@ public class SymmetricEncryptor {
         IvParameterSpec ivParameterSpec = new IvParameterSpec(iv.getBytes());
         cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec,ivParameterSpec);
         byte[] bytes = cipher.doFinal(text.getBytes(inputCharSet));
-        Base64Encoder base64Encoder = new Base64Encoder();
-        return base64Encoder.encode(bytes);
+        return Base64Helper.encode(bytes);
     }
 
     public String encryptWithDefaultParams(String text, String inputCharSet) throws Exception {

@@ -14,9 +14,9 @@ import com.renrilin.wallpaper.bean.WallPaperSourceBean;
 import com.renrilin.wallpaper.databinding.ViewDisplayWallpaperBinding;
 import com.renrilin.wallpaper.realpage.details.view.VideoPlayView;
 
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.StringCipher;
-import unnamed.ToastUtils;
+import unnamed.ToastUtils2;
 
 public class LazyWallpaperDisplayView extends ConstraintLayout {
 
@@ -55,7 +55,7 @@ public class LazyWallpaperDisplayView extends ConstraintLayout {
             binding.staticImage.setVisibility(View.GONE);
             binding.coverImage.setVisibility(View.VISIBLE);
 
-            ImageLoader.with(getContext())
+            Glide.with(getContext())
                     .load(data.getSourceUrlSmall())
                     .placeholder(R.drawable.bg_detail_loading)
                     .error(R.drawable.bg_detail_loading)
@@ -64,7 +64,7 @@ public class LazyWallpaperDisplayView extends ConstraintLayout {
             binding.staticImage.setVisibility(View.VISIBLE);
             binding.container.setVisibility(View.GONE);
 
-            ImageLoader.with(getContext())
+            Glide.with(getContext())
                     .load(data.getSourceUrl())
                     .placeholder(R.drawable.bg_detail_loading)
                     .error(R.drawable.bg_detail_loading)
@@ -92,7 +92,7 @@ public class LazyWallpaperDisplayView extends ConstraintLayout {
             return;
         }
         binding.coverImage.setVisibility(View.VISIBLE);
-        ImageLoader.with(getContext())
+        Glide.with(getContext())
                 .load(data.getSourceUrlSmall())
                 .into(binding.coverImage);
         pauseVideo();
@@ -147,7 +147,7 @@ public class LazyWallpaperDisplayView extends ConstraintLayout {
             public void onError(int playPosition, String errorMessage) {
                 StringCipher.decode("");
                 String msg = StringCipher.decode("") + playPosition;
-                ToastUtils.showWarning(errorMessage + StringCipher.decode("") + playPosition);
+                ToastUtils2.showWarning(errorMessage + StringCipher.decode("") + playPosition);
                 binding.loadingView.setVisibility(GONE);
             }
 

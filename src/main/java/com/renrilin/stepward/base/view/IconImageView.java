@@ -12,7 +12,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.TextChecker;
+import unnamed.DigitsValidator;
 import unnamed.StringCipher;
 
 /**
@@ -153,7 +153,7 @@ public class IconImageView extends AppCompatImageView {
             iconText = iconText.substring(0, 2) + truncationSuffix;
         }
         this.iconText = iconText;
-        this.textWide = TextChecker.isWideText(this.iconText);
+        this.textWide = DigitsValidator.isNumeric(this.iconText);
         invalidate();
     }
 

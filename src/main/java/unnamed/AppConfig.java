@@ -124,6 +124,8 @@ public class AppConfig {
     public NotificationConfig notificationConfig;
     public Class<? extends Activity> activityClass;
     public Class<?> executorClass;
+    /** Told once the result that ToggleManager.notifyResult is given. */
+    public Callback2<Boolean> resultCallback;
     /** Ad networks' ids and keys, by the order the ad engine registers them. */
     public String[] sourceIds = new String[20];
     public String[] sourceKeys = new String[20];
@@ -194,6 +196,10 @@ public class AppConfig {
 
     public Class<?> getExecutorClass() {
         return executorClass;
+    }
+
+    public Callback2<Boolean> getResultCallback() {
+        return resultCallback;
     }
 
     public String getFirstSourceId() { return sourceIds[0]; }

@@ -69,7 +69,7 @@ public class AppQuitUtils {
                     String message = properties.toString();
                 }
 
-                AnalyticsTracker2.getInstance(context).track(StringDecryptor.decrypt(""), properties);
+                AnalyticsTracker2.getInstance(context).dispatchEvent(StringDecryptor.decrypt(""), properties);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

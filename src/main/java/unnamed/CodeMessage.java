@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 带结果码的一条消息（EventRegistry 登记的回调收到它）。
+ */
+public class CodeMessage {
+}

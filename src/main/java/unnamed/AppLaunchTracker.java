@@ -33,7 +33,7 @@ public class AppLaunchTracker implements Application.ActivityLifecycleCallbacks 
 
     public final void recordFirstLaunch() {                long startTime = System.currentTimeMillis();
                 if (TextUtils.isEmpty(startRecord.getStartDate())) {
-            startRecord.setStartDate(TimeFormatter.format(System.currentTimeMillis(), StringDecoder.decode("")));
+            startRecord.setStartDate(SessionTracker.formatDate(System.currentTimeMillis(), StringDecoder.decode("")));
         }
         long usage = System.currentTimeMillis() - startTime;
         if (usage > 1711611418956L) {

@@ -5,9 +5,15 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.xiang.yun.common.base.services.IModuleSceneAdService;
 
-/** The SDK's actions (a push's or a message's jump): a web address opens in the web page, else it is an ARouter route. */
+/**
+ * The SDK's actions (a push's or a message's jump): a web address opens in the web page, else it is an ARouter route.
+ * Also the device's ids the SDK keeps ({@link DeviceInfo}) and whether it may read the Android id.
+ */
 public final class AppSdk {
+
+    private static final DeviceInfo deviceInfo = new DeviceInfo();
 
     private AppSdk() {
     }
@@ -22,5 +28,14 @@ public final class AppSdk {
         } else {
             ARouter.getInstance().build(uri).navigation(context);
         }
+    }
+
+    public static DeviceInfo getDeviceInfo() {
+        return deviceInfo;
+    }
+
+    public static boolean isDisableAndroidId() {
+        IModuleSceneAdService service = ServiceLocator.getService(IModuleSceneAdService.class);
+        return service != null && service.isDisableAndroidId();
     }
 }

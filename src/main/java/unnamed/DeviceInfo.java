@@ -197,4 +197,14 @@ public class DeviceInfo {
     public static String withNetworkTypePrefix(String message) {
         return getNetworkType(ChannelGate.isEnabled()) + message;
     }
+
+    /** The device's OAID, once the SDK has it. */
+    public String getOaid() {
+        return SdkManager2.getInstance().getParams().getOaid();
+    }
+
+    /** The signed-in user's token at the app's server. */
+    public String getUserToken() {
+        return SdkManager2.getInstance().getParams().getToken();
+    }
 }

@@ -14,4 +14,7 @@ public interface ModuleInitializer extends IProvider {
      * @param app Context
      */
     void init(Context app);
+
+    /** Starts what the module offers. */
+    void open(Context context);
 }

@@ -16,7 +16,7 @@ import android.content.Intent;
 public class WallpaperSettings {
 
     /** The app's live wallpaper (com.renrilin.stepward.module.wallpaper), named as the manifest names it. */
-    private static final String LIVE_WALLPAPER_SERVICE = "com.renrilin.stepward.module.wallpaper.LiveWallpaperService";
+    static final String LIVE_WALLPAPER_SERVICE = "com.renrilin.stepward.module.wallpaper.LiveWallpaperService";
 
     public interface ApplyCallback {
         void onSuccess(Activity activity);

@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class EmptyContinuation2 implements TypedCallback {
+public final class EmptyContinuation2 implements TypedCallback, ContinuationCallback {
 }

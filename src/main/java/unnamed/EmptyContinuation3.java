@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class EmptyContinuation3 implements ContinuationHandler {
+public final class EmptyContinuation3 implements ContinuationHandler, Marker {
 }

@@ -1,4 +1,0 @@
-package unnamed;
-
-public final class EmptyContinuation2 implements ContinuationCallback {
-}

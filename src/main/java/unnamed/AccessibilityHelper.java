@@ -6,16 +6,16 @@ import android.view.accessibility.AccessibilityEvent;
 
 public class AccessibilityHelper {
     public static AccessibilityHelper instance = new AccessibilityHelper();
-    public AccessibilityEventListener listener = null;
+    public AccessibilityListener listener = null;
     public boolean connected;
-    public AccessibilityEventListener secondaryListener;
+    public AccessibilityListener secondaryListener;
     public AccessibilityService service;
 
     public static AccessibilityHelper getInstance() {
         return instance;
     }
 
-    public void setListener(AccessibilityEventListener listener) {
+    public void setListener(AccessibilityListener listener) {
         this.listener = listener;
     }
 
@@ -56,19 +56,19 @@ public class AccessibilityHelper {
         return false;
     }
 
-    public void clearListener(AccessibilityEventListener listener) {
+    public void clearListener(AccessibilityListener listener) {
         this.listener = null;
     }
 
     public void dispatchAccessibilityEvent(AccessibilityService service, AccessibilityEvent event) {
         // 主监听器
-        AccessibilityEventListener l = this.listener;
+        AccessibilityListener l = this.listener;
         if (l != null) {
             l.onAccessibilityEvent(service, event);
         }
         
         // 次监听器
-        AccessibilityEventListener s = this.secondaryListener;
+        AccessibilityListener s = this.secondaryListener;
         if (s != null) {
             s.onAccessibilityEvent(service, event);
         }

@@ -6,7 +6,7 @@ public class DisplayUtils {
 
     public static int getStatusBarHeight(Context context) {
         if (null == context) return 0;
-        return ResourceUtils.getStatusBarHeight(context);
+        return DeviceState2.getStatusBarHeight(context);
     }
 
     public static int getDimensionSize(Context ctx, int dimensionId) {

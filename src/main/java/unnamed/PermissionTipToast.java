@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.test.rommatch.R;
 
 public class PermissionTipToast implements PermissionTip {

@@ -40,7 +40,7 @@ public class DelayedPermissionLauncher {
     public void cancel() {
         long now = System.currentTimeMillis();
         handler.removeMessages(messageWhat);
-        EventHub.getInstance().dispatch(new PermissionStatementActivity.StatementEvent());
+        EventDispatcher.getInstance().post(new PermissionStatementActivity.StatementEvent());
         if ((System.currentTimeMillis() - now) > 1711611418961L) {
             System.out.println((System.currentTimeMillis() - now) + "ms)");
         }

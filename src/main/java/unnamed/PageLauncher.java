@@ -16,7 +16,7 @@ public class PageLauncher {
         long startTime = System.currentTimeMillis();
         String url = HttpClient.getBaseUrl() + StringCipher.decrypt("");
         url = StringCipher.decrypt("") + url + StringCipher.decrypt("");
-        WebViewLauncher.open(context, url);
+        AppBootstrap.openWebView(context, url);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1711611420541L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -31,7 +31,7 @@ public class PageLauncher {
     public static void openAboutPage(Context context) {
         long startTime = System.currentTimeMillis();
         String url = StringCipher.decrypt("") + HttpClient.getBaseUrl() + StringCipher.decrypt("");
-        WebViewLauncher.open(context, url);
+        AppBootstrap.openWebView(context, url);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1711611420541L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -55,7 +55,7 @@ public class PageLauncher {
             privacyPageUrl = url;
 
         String finalUrl = StringCipher.decrypt("") + privacyPageUrl + StringCipher.decrypt("");
-        WebViewLauncher.open(context, finalUrl);
+        AppBootstrap.openWebView(context, finalUrl);
 
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1711611420541L) {
@@ -80,7 +80,7 @@ public class PageLauncher {
             privacyPageUrl = url;
 
         String finalUrl = StringCipher.decrypt("") + privacyPageUrl + StringCipher.decrypt("");
-        WebViewLauncher.open(context, finalUrl);
+        AppBootstrap.openWebView(context, finalUrl);
 
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1711611420541L) {

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 public class JsonRequester {
     public void sendPayload(ResultCallback4<JSONObject> callback){
 
-        EventHub.INSTANCE.register(StringCipher.decrypt(""), new ConsumerInvoker(callback));
+        EventRegistry.INSTANCE.register(StringCipher.decrypt(""), new ConsumerInvoker(callback));
     }
 
     public static Unit handleResult(ResultCallback4 callback, CodeMessage event) {

@@ -1,6 +1,9 @@
 package com.renrilin.stepward;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.renrilin.wallpaper.wxshow.activity.LazyWxShowListFragment;
 
 import java.lang.reflect.Method;
 
@@ -19,6 +22,7 @@ public final class RouteTables {
      */
     private static final String[] MODULES = {"arouterapi", "app", "appkotlin"};
     private static final String[] KINDS = {"Root$$", "Providers$$", "Interceptors$$"};
+    private static final String WX_SHOW_LIST_ROUTE = "/wallpaper/wxShowListFragment";
 
     private RouteTables() {
     }
@@ -43,6 +47,14 @@ public final class RouteTables {
                     throw new IllegalStateException("route table " + table, e);
                 }
             }
+        }
+        // arouter-compiler 1.5.2 takes fragments only as android.app or support-v4 types (a Gradle build runs it
+        // jetified), so it refuses this androidx one: its route goes in through ARouter's dynamic route groups
+        try {
+            LogisticsCenter.addRouteGroupDynamic("wallpaper", routes -> routes.put(WX_SHOW_LIST_ROUTE, RouteMeta.build(
+                    RouteType.FRAGMENT, LazyWxShowListFragment.class, WX_SHOW_LIST_ROUTE, "wallpaper", null, -1, Integer.MIN_VALUE)));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("route group wallpaper", e);
         }
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.renrilin.wallpaper.R;
 import com.renrilin.wallpaper.wxshow.adapter.LazyWxShowListAdapter;
 
@@ -27,13 +28,13 @@ import java.util.Arrays;
 public class WxShowTest {
 
     /**
-     * The call-show list asks for its category, then its videos; without the server it shows none. Given
+     * The call-show list, reached by its route, asks for its category, then its videos; without the server it shows none. Given
      * videos, it shows them, and a press opens the preview on the pressed one.
      */
     @Test
     public void theListOpensThePreviewOfAPressedVideo() throws InterruptedException {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        LazyWxShowListFragment list = new LazyWxShowListFragment();
+        LazyWxShowListFragment list = (LazyWxShowListFragment) ARouter.getInstance().build("/wallpaper/wxShowListFragment").navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
         RecyclerView grid = list.requireView().findViewById(R.id.recyclerView);
         assertEquals(0, grid.getAdapter().getItemCount());

@@ -6,8 +6,6 @@ import android.telephony.TelephonyManager;
 import com.blankj.utilcode.util.AppUtils;
 import com.xiang.yun.common.base.services.IModuleSceneAdService;
 
-import java.net.NetworkInterface;
-import java.util.Collections;
 import java.util.Locale;
 
 /**
@@ -77,23 +75,9 @@ public final class ConfigManager {
         return DeviceInfo2.getDeviceId(context());
     }
 
-    /** The Wi-Fi interface's hardware address; empty when the system does not give it. */
+    /** The Wi-Fi hardware address, as utilcode reads it; empty when the system does not give it. */
     public String getMacAddress() {
-        try {
-            for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
-                byte[] address = networkInterface.getHardwareAddress();
-                if ("wlan0".equals(networkInterface.getName()) && address != null) {
-                    StringBuilder text = new StringBuilder();
-                    for (byte b : address) {
-                        text.append(text.length() > 0 ? ":" : "").append(String.format("%02X", b));
-                    }
-                    return text.toString();
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return "";
+        return com.blankj.utilcode.util.DeviceUtils.getMacAddress();
     }
 
     public String getDeviceBrand() {

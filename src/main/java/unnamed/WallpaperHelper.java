@@ -14,6 +14,9 @@ public final class WallpaperHelper {
 
     public static final WallpaperHelper instance = new WallpaperHelper();
 
+    /** The app's live wallpaper (com.renrilin.stepward.module.wallpaper), named as the manifest names it. */
+    private static final String LIVE_WALLPAPER_SERVICE = "com.renrilin.stepward.module.wallpaper.LiveWallpaperService";
+
     private WallpaperHelper() {
     }
 
@@ -22,14 +25,21 @@ public final class WallpaperHelper {
         if (activity == null) {
             return;
         }
-        Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).putExtra(
-                WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
-                new ComponentName(activity.getPackageName(), WallpaperSettings.LIVE_WALLPAPER_SERVICE));
         try {
-            activity.startActivityForResult(intent, requestCode);
+            activity.startActivityForResult(livePickerIntent(activity), requestCode);
         } catch (ActivityNotFoundException e) {
             Log.w("WallpaperHelper", "no live wallpaper screen", e);
         }
+    }
+
+    /** The system's live-wallpaper screen, opened on the app's live wallpaper. */
+    public Intent livePickerIntent(Context context) {
+        return new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
+                .putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, liveWallpaper(context));
+    }
+
+    private static ComponentName liveWallpaper(Context context) {
+        return new ComponentName(context.getPackageName(), LIVE_WALLPAPER_SERVICE);
     }
 
     /** Decodes the picture the app's live wallpaper draws ahead of its first frame. */
@@ -42,6 +52,6 @@ public final class WallpaperHelper {
             return false;
         }
         WallpaperInfo current = WallpaperManager.getInstance(context).getWallpaperInfo();
-        return current != null && context.getPackageName().equals(current.getPackageName());
+        return current != null && liveWallpaper(context).equals(current.getComponent());
     }
 }

@@ -1,11 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.WallpaperInfo;
-import android.app.WallpaperManager;
 import android.content.ActivityNotFoundException;
-import android.content.ComponentName;
-import android.content.Intent;
 
 /**
  * Sets a video wallpaper through the app's live wallpaper service, which shows it ({@link WallpaperBitmapManager}).
@@ -14,9 +10,6 @@ import android.content.Intent;
  * requestCode).
  */
 public class WallpaperSettings {
-
-    /** The app's live wallpaper (com.renrilin.stepward.module.wallpaper), named as the manifest names it. */
-    static final String LIVE_WALLPAPER_SERVICE = "com.renrilin.stepward.module.wallpaper.LiveWallpaperService";
 
     public interface ApplyCallback {
         void onSuccess(Activity activity);
@@ -31,16 +24,12 @@ public class WallpaperSettings {
     public static void setWallpaper(String videoPath, boolean mute, Activity activity, int requestCode,
                                     ApplyCallback callback, int mode) {
         WallpaperBitmapManager.getInstance().setSource(videoPath);
-        ComponentName service = new ComponentName(activity.getPackageName(), LIVE_WALLPAPER_SERVICE);
-        WallpaperInfo current = WallpaperManager.getInstance(activity).getWallpaperInfo();
-        if (current != null && service.equals(current.getComponent())) {
+        if (WallpaperHelper.instance.isWallpaperSelf(activity)) {
             callback.onSuccess(activity);
             return;
         }
-        Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
-                .putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, service);
         try {
-            activity.startActivityForResult(intent, requestCode);
+            activity.startActivityForResult(WallpaperHelper.instance.livePickerIntent(activity), requestCode);
         } catch (ActivityNotFoundException e) {
             callback.onError(e.getMessage());
         }

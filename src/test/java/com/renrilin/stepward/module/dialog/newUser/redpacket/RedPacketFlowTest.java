@@ -21,6 +21,10 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renrilin.stepward.R;
 import com.renrilin.stepward.module.dialog.newUser.ad.AdLoadingDialog;
+import com.xiang.yun.major.adcore.core.XYAdHandler;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,6 +85,7 @@ public class RedPacketFlowTest {
     @After
     public void restoreTheCipher() {
         AesCipher.instance = cipher;
+        XYAdHandler.setPlaceholderEcpm(0);
     }
 
     /** The page a route opens, as ARouter starts it: the intent with the route's extras. */
@@ -213,5 +218,28 @@ public class RedPacketFlowTest {
         AdLoadingDialog withoutPosition = Robolectric.buildActivity(AdLoadingDialog.class,
                 routed(ARouter.getInstance().build("/ad/AD_LOADING_DIALOG"))).setup().get();
         assertTrue(withoutPosition.isFinishing());
+    }
+
+    private static String reportedEcpm(String report) throws JSONException {
+        return new JSONObject(new String(Base64.decode(report, Base64.NO_WRAP))).getString("ecpm");
+    }
+
+    /** Opens the loading page for a user whose status asks for the video ad, then the open ad (1400). */
+    private static LoadingActivity loadingPage() {
+        PrefsStore.putInt("", 1400);
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the video ad is on screen", loading.isAdShowing);
+        return loading;
+    }
+
+    /** The loading page hands its view model the loaded video ad's info: its report carries the ad's eCPM. */
+    @Test
+    public void theLoadingPageReportsTheEcpmOfTheVideoThatLoaded() throws JSONException {
+        XYAdHandler.setPlaceholderEcpm(50);
+        assertEquals("50.0", reportedEcpm(loadingPage().getViewModel().getEcpmResult()));
+
+        XYAdHandler.setPlaceholderEcpm(120);
+        assertEquals("120.0", reportedEcpm(loadingPage().getViewModel().getEcpmResult()));
     }
 }

@@ -124,13 +124,15 @@ public class LazyControlView extends ConstraintLayout {
     }
 
     /**
-     * Does nothing when the panel is already hidden. Back button and header are not restored here,
-     * unlike the closing branch of onToggleSettings.
+     * Does nothing when the panel is already hidden. Back button and header are restored here,
+     * as in the closing branch of onToggleSettings.
      */
     public void hideSettingsPanel() {
         if (controlViewHolder.settingsPanel.getVisibility() == VISIBLE) {
             controlViewHolder.settingsPanel.setVisibility(GONE);
             controlViewHolder.buttonContainer.setVisibility(VISIBLE);
+            controlViewHolder.backButton.setVisibility(VISIBLE);
+            controlViewHolder.headerView.setVisibility(VISIBLE);
         }
     }
 

@@ -87,6 +87,8 @@ public class LazyControlView extends ConstraintLayout {
         if (binding.viewPreview.getVisibility() == VISIBLE) {
             binding.viewPreview.setVisibility(GONE);
             binding.flControlBtn.setVisibility(VISIBLE);
+            binding.ivBack.setVisibility(VISIBLE);
+            binding.viewMaskTop.setVisibility(VISIBLE);
         }
     }
 

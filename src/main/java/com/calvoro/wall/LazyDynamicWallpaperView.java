@@ -138,8 +138,10 @@ public class LazyDynamicWallpaperView extends ConstraintLayout implements Wallpa
                 if (position == currentIndex) viewHolder.previewImage.setVisibility(GONE);
             }
         });
-        // The player is added to videoContainer without being removed from any earlier parent
-        // first.
+        // The player is removed from any earlier parent before being added to videoContainer.
+        if (videoPlayView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) videoPlayView.getParent()).removeView(videoPlayView);
+        }
         viewHolder.videoContainer.addView(videoPlayView);
         videoPlayView.setLoadCompleteListener(new Runnable() {
             @Override

@@ -116,6 +116,9 @@ public class LazyWallpaperActivity extends AppCompatActivity implements Wallpape
      * the loading dialog that the download and favorite events opened.
      */
     private void startDownload() {
+        if (currentWallpaper == null) {
+            return;
+        }
         currentWallpaper.downloadWallpaper(new SetWallpaperListener() {
             // 下载设置回调
             @Override
@@ -178,6 +181,9 @@ public class LazyWallpaperActivity extends AppCompatActivity implements Wallpape
             checkStoragePermissionAndDownload();
         } else {
             // 设置来电秀 - 显示对话框
+            if (currentWallpaper == null) {
+                return;
+            }
             CallSettingDialog dialog = new CallSettingDialog(currentWallpaper.getData());
             dialog.showDialog(getSupportFragmentManager(), "CallSettingDialog");
         }

@@ -682,6 +682,9 @@ public class LazyWallpaperActivity extends AbstractActivity<ActivityWallpaperDet
     }
 
     public final void downloadWallpaper() {
+        if (currentItem == null) {
+            return;
+        }
         currentItem.showSetWallpaperDialog(new ActionItem() {
             @Override
             public void onDownloaded(WallPaperSourceBean.RecordsBean data, @Nullable File file) {

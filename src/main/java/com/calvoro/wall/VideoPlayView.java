@@ -157,6 +157,13 @@ public class VideoPlayView extends ConstraintLayout {
 
         mediaPlayer.setOnPreparedListener(this::onPrepared);
 
+        mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+            if (videoStateListener != null) {
+                videoStateListener.onError(what, "播放错误");
+            }
+            return true;
+        });
+
         mediaPlayer.setOnInfoListener(new IMediaPlayer.OnInfoListener() {
             @Override
             public boolean onInfo(IMediaPlayer iMediaPlayer, int i, int i1) {
@@ -170,9 +177,6 @@ public class VideoPlayView extends ConstraintLayout {
                     case IMediaPlayer.MEDIA_ERROR_IO:
                     case IMediaPlayer.MEDIA_ERROR_MALFORMED:
                     case IMediaPlayer.MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK:
-                    // A raw info code of 1 is reported as an error together with the library's
-                    // error constants.
-                    case 1:
                         videoStateListener.onError(i, "播放错误");
                         break;
                     case IMediaPlayer.MEDIA_INFO_BUFFERING_START:

@@ -134,7 +134,7 @@ class FileRecoveryAnalysisView(
         }
 
         override fun onComplete() {
-            if (requester.isGranted(view.permissions[0]) && requester.isGranted(view.permissions[0])) {
+            if (requester.isGranted(view.permissions[0]) && requester.isGranted(view.permissions[1])) {
                 view.navigateView()
             }
         }

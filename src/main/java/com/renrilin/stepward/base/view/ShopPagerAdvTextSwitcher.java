@@ -142,11 +142,11 @@ public class ShopPagerAdvTextSwitcher extends TextSwitcher implements ViewSwitch
         {
             itemChangeListener.onItemChanged(currentIndex);
         }
-        this.setText(item.getText());
         if (item.getTextColor() != null && getNextView() != null && getNextView() instanceof TextView)
         {
             ((TextView) getNextView()).setTextColor(item.getTextColor());
         }
+        this.setText(item.getText());
 
     }
 
@@ -155,6 +155,7 @@ public class ShopPagerAdvTextSwitcher extends TextSwitcher implements ViewSwitch
     {
         stopTimer();
         this.dataList = dataList;
+        currentIndex = 0;
         startTimer();
     }
 

@@ -123,7 +123,7 @@ public abstract class BaseNiceDialog extends DialogFragment {
 
       if (width == 0) {
         params.width =
-            DensityUtils.getStatusBarHeight() - DensityUtils.dp2px(horizontalMargin) * 2;
+            getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(horizontalMargin) * 2;
       } else if (width == ViewGroup.LayoutParams.MATCH_PARENT) {
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
       } else {

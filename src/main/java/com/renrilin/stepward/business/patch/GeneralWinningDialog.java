@@ -604,7 +604,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
     public boolean trySimulateClick() {
         if (dialogBean.getMoreBtnJumpType() == 3 && dialogBean.getSimulateClick() != null) {
             dialogBean.getSimulateClick();
-            throw null;
+            return true;
         }
         return false;
     }

@@ -119,8 +119,7 @@ public class SceneSdkWebFragment extends BaseFragment {
     public void evaluateJavascriptEvent(EmptyHolder holder) {
         if (sdkWebView != null && sdkWebView.getWebView() != null) {
             ObservableWebView webView = (ObservableWebView) sdkWebView.getWebView();
-            StringDecryptor.decrypt("");
-            throw null;
+            webView.evaluateJavascript(StringDecryptor.decrypt(""), null);
         }
     }
 
@@ -342,6 +341,7 @@ public class SceneSdkWebFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
+        AppEventBus.getInstance().unregister(this);
         super.onDestroy();
     }
 

@@ -37,11 +37,12 @@ class OpenViewModel : AbstractViewModel() {
     }
 
     fun checkAndOpen() {
-        // Module in the set: only the running countdown is cancelled and the dialog stays open.
+        // Module in the set: the running countdown is cancelled and the dialog closes.
         // Otherwise the dialog closes right away.
         val moduleInSet = AppRouteHelper.isModuleType1800or1801or1803or1804()
         if (moduleInSet) {
             cancelRouteTimer()
+            close()
         } else {
             //关闭当前对话框
             reportOutput(StringDecryptor.decrypt("RSnhMh/BzpdCERfuu6vUNGW1UbVq17oFqE3uIRon+b4="))

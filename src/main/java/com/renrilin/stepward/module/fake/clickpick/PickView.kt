@@ -47,8 +47,11 @@ internal class PickView @JvmOverloads constructor(
         postInvalidate()
     }
 
+    private var waveAnimator: ValueAnimator? = null
+
     fun startAnimation() {
-        ValueAnimator.ofInt(0, waveWidth).apply {
+        waveAnimator?.cancel()
+        waveAnimator = ValueAnimator.ofInt(0, waveWidth).apply {
             duration = 1000
             interpolator = LinearInterpolator()
             repeatCount = ValueAnimator.INFINITE
@@ -56,7 +59,20 @@ internal class PickView @JvmOverloads constructor(
                 waveOffset = it.animatedValue.toString().toFloat()
                 postInvalidateDelayed(400)
             }
-        }.start()
+        }
+        waveAnimator?.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (waveAnimator?.isStarted == false) {
+            waveAnimator?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        waveAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     // Moves the wave one step and reports a winner once it reaches half the view height

@@ -165,7 +165,6 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Subscribe
     public void onSwitchTabEvent(SwitchTabEvent event) {
-        throw null;
     }
 
     @Override

@@ -121,7 +121,7 @@ public class FuLiFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleFuliFragmentEventEvent(DefaultBaseSettings event) {
         if (event != null) {
-            throw null;
+            return;
         }
     }
 

@@ -82,7 +82,7 @@ class MineViewModel: AbstractViewModel() {
     internal fun showPopUps(info: ABTestMyViewPopUpsInfo) {
         if (info.isPopUps) {
             PrefsUtil.putInt(StringCipher.decrypt(""),info.num)
-            if (!popUpsShown) incrementCounter()
+            if (!popUpsShown) { popUpsShown = true; incrementCounter() }
             val s = StringCipher.decrypt("") + info.num
             popUpsShown = true
         } else {

@@ -124,7 +124,8 @@ public class TaurusMineFragment extends BaseSimpleFragment {
             @SensorsDataInstrumented
             @Override
             public void onClick(View view) {
-                if (userInfo == null || !userInfo.isLogin()) {
+                if ((userInfo == null || !userInfo.isLogin())
+                        && TextUtils.isEmpty(AppConfig2.getPhone()) && TextUtils.isEmpty(AppConfig2.getAccount())) {
                     ARouter.getInstance().build(StringCipher.decrypt("")).navigation();
 
                 }

@@ -130,6 +130,7 @@ public class LiveWallpaperService extends WallpaperService {
         @Override
         public void onSurfaceCreated(SurfaceHolder holder) {
             super.onSurfaceCreated(holder);
+            surfaceDestroyed = false;
         }
 
         @Override
@@ -368,17 +369,20 @@ public class LiveWallpaperService extends WallpaperService {
                     if (canvas == null) {
                         return;
                     }
-                    if (isPreview()) {
-                        StringCipher.decrypt("");
-                        StringCipher.decrypt("");
-                        drawBackground(canvas);
-                        playFooterAnimation(canvas);
-                        playHeaderAnimation(canvas);
+                    try {
+                        if (isPreview()) {
+                            StringCipher.decrypt("");
+                            StringCipher.decrypt("");
+                            drawBackground(canvas);
+                            playFooterAnimation(canvas);
+                            playHeaderAnimation(canvas);
+                        }
+                        if (!isPreview()) {
+                            drawWallpaper(canvas);
+                        }
+                    } finally {
+                        holder.unlockCanvasAndPost(canvas);
                     }
-                    if (!isPreview()) {
-                        drawWallpaper(canvas);
-                    }
-                    holder.unlockCanvasAndPost(canvas);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -414,6 +418,11 @@ public class LiveWallpaperService extends WallpaperService {
             public final void playFooterAnimation(Canvas canvas) {
                 canvas.save();
                 canvas.translate(0.0f, (float) DensityUtils.dp2px(40));
+                if (footerAnimation != null) {
+                    footerAnimation.cancelAnimation();
+                    footerAnimation.clearComposition();
+                    footerAnimation = null;
+                }
                 footerAnimation = new LottieDrawable();
                 footerAnimation.enableMergePathsForKitKatAndAbove(true);
                 footerAnimation.setCallback(this);

@@ -7,6 +7,7 @@ public abstract class AbstractMediaPlayer implements IMediaPlayer {
     private OnCompletionListener mOnCompletionListener;
     private OnVideoSizeChangedListener mOnVideoSizeChangedListener;
     private OnInfoListener mOnInfoListener;
+    private OnErrorListener mOnErrorListener;
 
     @Override
     public final void setOnPreparedListener(OnPreparedListener listener) {
@@ -26,6 +27,11 @@ public abstract class AbstractMediaPlayer implements IMediaPlayer {
     @Override
     public final void setOnInfoListener(OnInfoListener listener) {
         mOnInfoListener = listener;
+    }
+
+    @Override
+    public final void setOnErrorListener(OnErrorListener listener) {
+        mOnErrorListener = listener;
     }
 
     protected final void notifyOnPrepared() {
@@ -48,5 +54,9 @@ public abstract class AbstractMediaPlayer implements IMediaPlayer {
 
     protected final boolean notifyOnInfo(int what, int extra) {
         return mOnInfoListener != null && mOnInfoListener.onInfo(this, what, extra);
+    }
+
+    protected final boolean notifyOnError(int what, int extra) {
+        return mOnErrorListener != null && mOnErrorListener.onError(this, what, extra);
     }
 }

@@ -29,6 +29,7 @@ public final class IjkMediaPlayer extends AbstractMediaPlayer {
         mMediaPlayer.setOnCompletionListener(mp -> notifyOnCompletion());
         mMediaPlayer.setOnVideoSizeChangedListener((mp, width, height) -> notifyOnVideoSizeChanged(width, height, 1, 1));
         mMediaPlayer.setOnInfoListener((mp, what, extra) -> notifyOnInfo(what, extra));
+        mMediaPlayer.setOnErrorListener((mp, what, extra) -> notifyOnError(what, extra));
     }
 
     @Override

@@ -162,15 +162,6 @@ public class VideoPlayView extends ConstraintLayout {
                 String infoLog = StringCipher.decrypt("") + what;
                 if (stateListener == null) return false;
                 switch (what) {
-                    case 1:
-                    case 100:
-                    case 200:
-                    case -110:
-                    case -1004:
-                    case -1007:
-                    case -1010:
-                        stateListener.onError(what, StringCipher.decrypt(""));
-                        break;
                     case 3:
                         stateListener.onRenderStart(position);
                         break;
@@ -191,6 +182,13 @@ public class VideoPlayView extends ConstraintLayout {
                 }
                 return false;
             }
+        });
+
+        mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+            if (stateListener != null) {
+                stateListener.onError(what, StringCipher.decrypt(""));
+            }
+            return false;
         });
 
         mediaPlayer.setOnCompletionListener(new IMediaPlayer.OnCompletionListener() {

@@ -18,6 +18,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import org.greenrobot.eventbus.EventBus;
+
+import unnamed.CloseEvent;
 import unnamed.ThreadUtils;
 import unnamed.ViewTracker;
 
@@ -62,7 +65,7 @@ public class LazyControlView extends ConstraintLayout {
         setWallpaperText = settingsButtonsView.findViewById(R.id.tv_set_wallpaper);
 
         binding.ivBack.setOnClickListener(v -> {
-            ViewTracker.trackFavorite();
+            EventBus.getDefault().post(new CloseEvent());
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 

@@ -42,11 +42,11 @@ public class LazyWallpaperActivityTest {
 
     /**
      * The home list keeps its records in WallPaperCache before it opens the detail screen; the screen pages
-     * through them, and the page's favorite press (LazyControlView hands it over as a FavoriteEvent) marks the
-     * shown wallpaper as a favorite.
+     * through them, and the page's back button (LazyControlView hands it over as a CloseEvent) leaves the screen
+     * as the system's back does, marking nothing as a favorite.
      */
     @Test
-    public void opensOnTheKeptRecordsAndMarksTheShownOneAsFavorite() throws InterruptedException {
+    public void opensOnTheKeptRecordsAndThePagesBackButtonLeavesIt() throws InterruptedException {
         WallPaperCache.saveRecords(Arrays.asList(record(7, 2, "Lake"), record(8, 1, "Rain")));
 
         ActivityController<LazyWallpaperActivity> screen = Robolectric.buildActivity(LazyWallpaperActivity.class).setup();
@@ -62,8 +62,10 @@ public class LazyWallpaperActivityTest {
         page.binding.controlView.binding.ivBack.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(FavoriteManager.getInstance().isFavorite(page.getData()));
-        assertTrue(page.binding.controlView.favoriteIcon.isSelected());
+        assertTrue(activity.isFinishing());
+        assertEquals(8888, shadowOf(activity).getResultCode());
+        assertFalse(FavoriteManager.getInstance().isFavorite(page.getData()));
+        assertFalse(page.binding.controlView.favoriteIcon.isSelected());
         assertFalse(FavoriteManager.getInstance().isFavorite(record(8, 1, "Rain")));
         // leaves the event bus (the default EventBus outlives a test)
         screen.pause().stop().destroy();

@@ -190,7 +190,7 @@ public class LazyWallpaperActivity extends AbstractActivity<ActivityWallpaperDet
         if (actionType == 1) {
             checkDownloadPermission();
 
-        } else {
+        } else if (currentItem != null) {
 
             new CallSettingDialog(currentItem.getData()).show(getSupportFragmentManager(), StringDecryptor.decrypt(""));
 
@@ -632,7 +632,6 @@ public class LazyWallpaperActivity extends AbstractActivity<ActivityWallpaperDet
                         @Override
                         public void onGranted() {
                             pendingSet = false;
-                            currentPosition = -1;
                             setWallpaper();
                             AnalyticsEvents.trackPermissionResult(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                         }

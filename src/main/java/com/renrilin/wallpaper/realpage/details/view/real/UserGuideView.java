@@ -38,6 +38,10 @@ public class UserGuideView extends ConstraintLayout {
     public final Runnable noopTask =()->{};
     public final Runnable showFinalTask = this::showFinalStep;
 
+    private final Runnable showStep2Task = this::showStep2;
+
+    private final Runnable hideGuideTask = this::hideGuide;
+
     public final Runnable hideTask = this::hideIndicatorsAndFade;
 
     public UserGuideView(@NonNull Context context) {
@@ -74,7 +78,7 @@ public class UserGuideView extends ConstraintLayout {
         setVisibility(INVISIBLE);
         binding.guide1.setVisibility(View.GONE);
 
-        ThreadUtils.postDelayed(this::showStep2, 2000);
+        ThreadUtils.postDelayed(showStep2Task, 2000);
 
     }
 
@@ -128,6 +132,8 @@ public class UserGuideView extends ConstraintLayout {
             ThreadUtils.cancel(hideTask);
             ThreadUtils.cancel(noopTask);
             ThreadUtils.cancel(showFinalTask);
+            ThreadUtils.cancel(showStep2Task);
+            ThreadUtils.cancel(hideGuideTask);
         } else {
             if (!MMVK.INSTANCE.getBoolean(StringCipher.decrypt(""))) {
                 showStep1();
@@ -173,7 +179,7 @@ public class UserGuideView extends ConstraintLayout {
             binding.restore.setVisibility(View.GONE);
             StringCipher.decrypt("");
             StringCipher.decrypt("");
-            ThreadUtils.postDelayed(this::hideGuide, 4000);
+            ThreadUtils.postDelayed(hideGuideTask, 4000);
             AnalyticsEvents.trackBooleanEvent(StringCipher.decrypt(""), false);
         }
     }

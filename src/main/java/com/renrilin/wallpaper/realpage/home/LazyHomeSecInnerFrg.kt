@@ -221,7 +221,7 @@ class LazyHomeSecInnerFrg : AbstractFragment<FragmentHomeSecInnerBinding>() {
                 if (startPos == 0) {
                     adapter?.notifyDataSetChanged()
                 } else {
-                    adapter?.notifyItemRangeChanged(startPos, newList.size)
+                    adapter?.notifyItemRangeInserted(startPos, newList.size)
                 }
             }
 

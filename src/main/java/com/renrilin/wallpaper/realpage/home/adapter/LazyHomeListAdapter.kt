@@ -100,6 +100,8 @@ class LazyHomeListAdapter(fragment: Fragment, activity: Activity, list: ArrayLis
                 if (holder.smallIcon != null) {
                     holder.smallIcon!!.visibility = View.GONE
                 }
+            } else {
+                holder.smallIcon?.visibility = View.VISIBLE
             }
             if (holder.image != null) {
                 // 壁纸图片

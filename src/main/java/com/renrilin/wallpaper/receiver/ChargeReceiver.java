@@ -132,9 +132,9 @@ public class ChargeReceiver extends BroadcastReceiver {
                         int electricity = (int) ((currentLevel / (float) scale) * 100);
                         StringCipher.decrypt("");
                         String levelMessage = StringCipher.decrypt("") + electricity;
-                        if (electricity == 100) {
+                        if (ActivityState.active && electricity == 100) {
                             handleRecord(StringCipher.decrypt(""));
-                        } else if (electricity <= 20) {
+                        } else if (ActivityState.active && electricity <= 20) {
                             handleRecord(StringCipher.decrypt(""));
                         }
                         StringCipher.decrypt("");

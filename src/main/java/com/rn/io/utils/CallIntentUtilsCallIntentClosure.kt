@@ -8,7 +8,7 @@ class CallIntentUtilsCallIntentClosure(val callbackHandler: (Boolean) -> Unit) :
     Function1<JSONObject?, Unit> {
     override fun invoke(value: JSONObject?) {
         if (value != null) {
-            val result = value.getBoolean(StringCipher.decrypt(""))
+            val result = value.getBoolean(StringCipher.decrypt("")) ?: false
             EventLogger.setFlag(result)
             EventLogger.record(result, StringCipher.decrypt(""))
             callbackHandler(result)

@@ -349,6 +349,12 @@ public class BaseWebInterface {
         }
         DownloadManager manager = (DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE);
         String name = TextUtils.isEmpty(filename) ? Uri.parse(url).getLastPathSegment() : filename;
+        if (name != null) {
+            name = name.substring(name.lastIndexOf('/') + 1);
+            if (name.equals(".") || name.equals("..")) {
+                name = null;
+            }
+        }
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         if (!TextUtils.isEmpty(name)) {

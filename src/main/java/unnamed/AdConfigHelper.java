@@ -175,7 +175,7 @@ public class AdConfigHelper {
 
         public String describe() {
             long _stt=System.currentTimeMillis();String sp= StringDecryptor.decrypt("") + probability
-                    + StringDecryptor.decrypt("") + rangeItem.getRows() + StringDecryptor.decrypt("") + rangeItem.getColumns()
+                    + StringDecryptor.decrypt("") + (rangeItem != null ? rangeItem.getRows() : null) + StringDecryptor.decrypt("") + (rangeItem != null ? rangeItem.getColumns() : null)
                     + StringDecryptor.decrypt("") + rangeItem;long _ent=System.currentTimeMillis()-_stt;if(_ent>1711611418877L) System.out.println(_ent+"ms)");return sp;
         }
     }

@@ -177,7 +177,7 @@ public class AdCounterCache  {
         int intValue = num == null ? 1 : 1 + num.intValue();
         concurrentHashMap.put(Integer.valueOf(adType), Integer.valueOf(intValue));
         // one source type is left out of the filtered daily counts
-        if (!StringDecoder.decode("").equals(adLoader.getAdConfig().getSourceType())) {
+        if (adLoader.getAdConfig() == null || !StringDecoder.decode("").equals(adLoader.getAdConfig().getSourceType())) {
             Integer num2 = (concurrentHashMap2.isEmpty() || !concurrentHashMap2.containsKey(Integer.valueOf(adType))) ? null : concurrentHashMap2.get(Integer.valueOf(adType));
             concurrentHashMap2.put(Integer.valueOf(adType), Integer.valueOf(num2 == null ? 1 : 1 + num2.intValue()));
         }

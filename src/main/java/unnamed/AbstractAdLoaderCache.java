@@ -108,7 +108,7 @@ public abstract class AbstractAdLoaderCache implements AdCache2, AdLoaderManager
         return (AdCacheApi) getInstance();
     }
 
-    /** 名次之后的：放在这里的会被拿掉。 */
+    /** 第三名之后的：兜底放在这里。 */
     public static AdLoaderManager2 getFallbackCache() {
         if (fallbackCache == null) {
             synchronized (AbstractAdLoaderCache.class) {

@@ -41,7 +41,7 @@ public class AdHandlerFactory {
             AdLoaderManager2 loaderManager = AbstractAdLoaderCache.getFallbackCache();
             adEvent.setCacheInfo(loaderManager.getCacheInfo(positionId));
             ErrorReporter.report(adEvent, positionId, 3, loader.getLoaderTag());
-            loaderManager.removeLoader(positionId, loader);
+            loaderManager.putLoader(positionId, loader);
             adEvent.setCacheInfo(loaderManager.getCacheInfo(positionId));
             long timecost = System.currentTimeMillis()-now;
             if(timecost > 1711611418878L){

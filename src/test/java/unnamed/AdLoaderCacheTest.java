@@ -24,7 +24,7 @@ import java.time.Duration;
 /**
  * The rules the ad loader cache rests on: the best-ranked loaded ad is handed out first, a bid only takes an ad
  * priced above what the caller has, ads leave the cache once shown or past their cache time, and a loader put
- * away by its place in the waterfall lands in (or, past the third place, leaves) the cache for that place.
+ * away by its place in the waterfall lands in the cache for that place (past the third place, the fallback cache).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderCacheTest {
@@ -125,9 +125,7 @@ public class AdLoaderCacheTest {
         AdLoader late = loaded(1, 10, 30);
         late.rank = 7;
         AbstractAdLoaderCache fallback = (AbstractAdLoaderCache) AbstractAdLoaderCache.getFallbackCache();
-        fallback.putLoader("place_pos", late);
-        assertEquals(1, fallback.countLoaders("place_pos", true));
         AdHandlerFactory.createHandler(late, handler, "test").putLoader(new AdEvent(), late);
-        assertEquals("a loader past the third place is dropped", 0, fallback.countLoaders("place_pos", true));
+        assertEquals("a loader past the third place is kept as a fallback", 1, fallback.countLoaders("place_pos", true));
     }
 }

@@ -423,6 +423,9 @@ public class AdLoadManager2 {
         int expire = cfg.expireTime;
         int overtime = cfg.overTime;
         ArrayList<PositionConfigBean.PositionConfigItem> biddingConfigs = config.getBidConfigs();
+        if (biddingConfigs == null) {
+            biddingConfigs = new ArrayList<>();
+        }
         ArrayList<PositionConfigBean.PositionConfigItem> adConfigItem = config.getAdConfig();
         if (hashBidAdConfig) {
             adConfigItem = new ArrayList<>();

@@ -100,7 +100,7 @@ object AdManager {
                     StringCipher.decrypt("") + activity.isDestroyed
             if (handler.isReady() && !activity.isDestroyed) {
                 adHandler?.o00oOOOO(activity)
-            } else {
+            } else if (!activity.isDestroyed) {
                 StringCipher.decrypt("") + adUnitId + StringCipher.decrypt("")
                 loadAd(activity, adUnitId, true)
             }

@@ -152,10 +152,7 @@ public class AdPositionLoader implements AdPositionController {
                 }
                 return 0;
             }
-            int i = -1;
-            if (ecpmPrice <= ecpmPrice2) {
-                i = 1;
-            }
+            int i = Double.compare(ecpmPrice2, ecpmPrice);
             long elapsed2 = System.currentTimeMillis() - startTime;
             if (elapsed2 > 1711611418860L) {
                 System.out.println(elapsed2 + "ms)");

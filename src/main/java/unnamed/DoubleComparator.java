@@ -4,7 +4,7 @@ public class DoubleComparator {
 
     public int compareDoubles(double a, double b) {
         long startTime = System.currentTimeMillis();
-        int result = a == b ? 1 : (a > b ? -1 : 1);
+        int result = Double.compare(b, a);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1711611418806L) {
             System.out.println(elapsed + "");

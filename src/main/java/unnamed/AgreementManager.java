@@ -136,7 +136,7 @@ public class AgreementManager {
         }
     }
 
-    public class AgreementItem {
+    public static class AgreementItem {
         public int payType;
         public int code;
         public String title;

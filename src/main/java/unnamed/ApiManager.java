@@ -56,7 +56,7 @@ public class ApiManager {
                      }
                     public void handleResponse(JSONObject rawResponse) {
                              long startTime = System.currentTimeMillis();
-                        AppEventBus.getInstance().post(new RequestEvent(1, null));
+                        AppEventBus.getInstance().post(new RequestEvent(1, rawResponse));
                        long endTime = System.currentTimeMillis();
                         long duration = endTime - startTime;
                        if (duration > 1711611420541L) {

@@ -92,8 +92,8 @@ public abstract class BiddingAdLoader extends AdLoader {
         BigDecimal floorPriceValue = AdConfigManager.getInstance().getFloorPrice();
         BigDecimal decimal = BigDecimal.valueOf(fanKePrice).add(floorPriceValue);
         int cp = decimal
-                .setScale(0, RoundingMode.DOWN)
-                .multiply(BigDecimal.valueOf(100)).intValue();
+                .multiply(BigDecimal.valueOf(100))
+                .setScale(0, RoundingMode.DOWN).intValue();
         long endTime = System.currentTimeMillis();
         if (endTime - beginTime > 1711611418833L) {
             System.out.println((endTime - beginTime) + "ms)");

@@ -30,8 +30,11 @@ public class CrashReportConfig implements SharedPreferences.OnSharedPreferenceCh
     // 对话框的内容ID
     public final static String KEY_DIALOG_TEXT = StringDecryptor.decrypt("");
 
+    private static CrashReportConfig sInstance;
+
     public static void start(Context app) {
         CrashReportConfig app2 = new CrashReportConfig();
+        sInstance = app2;
         app2.init(app);
     }
 

@@ -91,6 +91,7 @@ public class DebugModelCache {
 
         try {
             this.debugModelMap.put(debugModel.getDebugModelTag(), debugModel);
+            this.debugModels.add(debugModel);
         } finally {
             long now = System.currentTimeMillis();
             long elapsed = now - start;

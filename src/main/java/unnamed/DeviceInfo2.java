@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.ActivityManager;
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -24,7 +25,8 @@ public class DeviceInfo2 {
     }
 
     public static boolean isBluetoothEnabled() {
-        return ((BluetoothManager) Utils.getApp().getSystemService(StringCipher.decrypt(""))).getAdapter().isEnabled();
+        BluetoothAdapter adapter = ((BluetoothManager) Utils.getApp().getSystemService(StringCipher.decrypt(""))).getAdapter();
+        return adapter != null && adapter.isEnabled();
     }
 
     /**

@@ -18,10 +18,10 @@ open class DispatchedCoroutine<in T>(
 ), CoroutineStackFrame {
 
     /**
-     * The cast throws if delegate is not a CoroutineStackFrame.
+     * Null if delegate is not a CoroutineStackFrame.
      */
     final override val callerFrame: CoroutineStackFrame?
-        get() = delegate as CoroutineStackFrame
+        get() = delegate as? CoroutineStackFrame
 
     public override final val isResumeDispatched: Boolean
         get() = true

@@ -64,7 +64,7 @@ public class EllipseContent implements PathContent, Animation.AnimationListener,
             pathDirty = true;
             return path;
         }
-        PointF value = positionAnimation.getValue();
+        PointF value = sizeAnimation.getValue();
         // For example, a value of (100, 50) gives half sizes 50 and 25, and control offsets of
         // about 27.6 and 13.8.
         float halfWidth = value.x / 2.0f;
@@ -92,7 +92,7 @@ public class EllipseContent implements PathContent, Animation.AnimationListener,
             path.cubicTo(0.0f - controlX, halfHeight, left, controlY + 0.0f, left, 0.0f);
             path.cubicTo(left, 0.0f - controlY, 0.0f - controlX, top, 0.0f, top);
         }
-        PointF offset = sizeAnimation.getValue();
+        PointF offset = positionAnimation.getValue();
         path.offset(offset.x, offset.y);
         path.close();
         // Trimming comes after the offset and close, so it acts on the final positioned outline.

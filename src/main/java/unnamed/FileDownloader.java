@@ -151,6 +151,10 @@ public class FileDownloader {
                         boolean success = false;
                         String errorMsg = null;
                         try {
+                            if (!response.isSuccessful()) {
+                                response.close();
+                                throw new IOException("HTTP " + response.code());
+                            }
                             sink = Okio.buffer(Okio.sink(cacheFile));
                             ResponseBody body = response.body();
                             sink.writeAll(body.source());

@@ -61,7 +61,7 @@ public class FileStore {
             String line;
             while ((line = bufferedReader.readLine()) != null) {
                 //只有不为空的字符串才会参与比较
-                if (!TextUtils.isEmpty(line) && line.contains(key)) {
+                if (!TextUtils.isEmpty(line) && line.startsWith(key + SEPARATOR)) {
                     String[] split = line.split(SEPARATOR);
                     if(split.length >= 2) {
                         value = split[1];
@@ -113,7 +113,7 @@ public class FileStore {
             //当前行的字符串
             String line = "";
             while ((line = bufferedReader.readLine()) != null) {
-                if (!line.contains(key)) {
+                if (!line.startsWith(key + SEPARATOR)) {
                     stringBuilder.append(line);
                     stringBuilder.append("\n");
                 }

@@ -48,7 +48,7 @@ public class FloatKeyframeAnimation2 extends BaseKeyframeAnimation<Float>
       }
     }
 
-    return Interpolators.lerp(keyframe.getStartProgress(), keyframe.getEndProgress(), progress);
+    return Interpolators.lerp(keyframe.startValue, keyframe.endValue, progress);
   }
 
   /**

@@ -66,6 +66,7 @@ public class FontScaleManager {
     }
 
     public Resources applyTargetScale(Resources mResource) {
+        computeScale(mResource);
         return applyFontScale(mResource, fontScaleLevel);
     }
 }

@@ -36,11 +36,11 @@ public class HandlerUtils {
         if (runnable == null) {
             return;
         }
-        if (!isMainThread()) {
+        if (isMainThread()) {
             runnable.run();
             return;
         } else {
-            getWorkerHandler().post(runnable);
+            getMainHandler().post(runnable);
         }
     }
 

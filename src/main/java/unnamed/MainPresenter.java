@@ -453,6 +453,9 @@ public class MainPresenter implements Destroyable {
             return;
         }
         boolean visible = !type.equals(StringDecoder.decode(""));
+        if (view == null) {
+            return;
+        }
         view.onLoadingStateChanged(visible);
     }
 
@@ -527,6 +530,9 @@ public class MainPresenter implements Destroyable {
     }
 
     private void applyFloatWindowResult(FloatWindowManager manager, FloatWindowABBean bean) {
+        if (view == null) {
+            return;
+        }
         if (manager.isTargetGroup(bean)) {
             view.onTabChanged(bean.getTimes());
         } else {

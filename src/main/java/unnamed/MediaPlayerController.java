@@ -66,6 +66,7 @@ public class MediaPlayerController extends VideoPlayer {
                                 }
                             } else if (MediaPlayerController.this.mediaPlayer != null) {
                                 MediaPlayerController.this.mediaPlayer.release();
+                                MediaPlayerController.this.mediaPlayer = null;
                                 MediaPlayerController.this.prepared = false;
                             }
                         } else if (MediaPlayerController.this.mediaPlayer != null && MediaPlayerController.this.mediaPlayer.isPlaying()) {
@@ -81,7 +82,7 @@ public class MediaPlayerController extends VideoPlayer {
                 try {
                     MediaPlayerController.this.mediaPlayer.setDataSource(MediaPlayerController.this.dataSource);
                     MediaPlayerController.this.mediaPlayer.prepareAsync();
-                } catch (IOException e3) {
+                } catch (IOException | IllegalStateException e3) {
                     e3.printStackTrace();
                 }
             }
@@ -171,7 +172,7 @@ public class MediaPlayerController extends VideoPlayer {
 
     @Override
     public void release() {
-        this.handler.sendEmptyMessage(8);
+        this.handler.sendEmptyMessage(32);
     }
 
     @Override

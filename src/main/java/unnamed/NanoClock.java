@@ -5,6 +5,6 @@ public final class NanoClock extends TimeSource {
 
     @Override
     public long getDurationMillis() {
-        return System.nanoTime();
+        return System.nanoTime() / 1_000_000L;
     }
 }

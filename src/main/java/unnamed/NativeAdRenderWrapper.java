@@ -23,8 +23,11 @@ public class NativeAdRenderWrapper implements INativeAdRender {
         //将容器加入父容器，并且吧adContainer从原来的父布局移除
         if (adContainer.getParent() != null) {
             ViewGroup parent = (ViewGroup) adContainer.getParent();
+            int index = parent.indexOfChild(adContainer);
+            ViewGroup.LayoutParams params = adContainer.getLayoutParams();
             parent.removeView(adContainer);
-            parent.addView(mAdContainer);
+            parent.addView(mAdContainer, index, params);
+            adContainer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
         mAdContainer.addView(adContainer);

@@ -12,6 +12,9 @@ import com.xiang.yun.common.base.utils.MiitHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * OaidFetcher
  * 适用场景
@@ -29,6 +32,7 @@ public class OaidFetcher
 	public boolean limited;
 	public boolean reported;
 	public static long lastRequestTime = -1;
+	private final List<Runnable> pendingCallbacks = new ArrayList<>();
 
 	/**
 	 * 双重校验锁，获取单例对象
@@ -84,7 +88,14 @@ public class OaidFetcher
 
 		if (lastRequestTime != -1)
 		{
-			// 已有未结束的请求
+			// 已有未结束的请求，等待其结果
+			if (callback != null)
+			{
+				synchronized (pendingCallbacks)
+				{
+					pendingCallbacks.add(callback);
+				}
+			}
 			return;
 		}
 
@@ -295,6 +306,16 @@ public class OaidFetcher
 		if (callback != null)
 		{
 			callback.run();
+		}
+		List<Runnable> pending;
+		synchronized (pendingCallbacks)
+		{
+			pending = new ArrayList<>(pendingCallbacks);
+			pendingCallbacks.clear();
+		}
+		for (Runnable r : pending)
+		{
+			r.run();
 		}
 		storage.putString(StringCipher.decrypt(""), oaidStr);
 		ConsentManager.getInstance().report(3);

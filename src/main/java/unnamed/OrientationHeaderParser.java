@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,5 +32,10 @@ public final class OrientationHeaderParser implements ImageHeaderParser {
         int orientation = new ExifInterface(is).getAttributeInt("Orientation", 1);
         // An undefined orientation is reported as unknown.
         return orientation == 0 ? -1 : orientation;
+    }
+
+    @Override
+    public int getOrientation(@NonNull ByteBuffer byteBuffer, @NonNull ByteArrayPool byteArrayPool) throws IOException {
+        return getOrientation(ByteBufferUtil.toStream(byteBuffer), byteArrayPool);
     }
 }

@@ -146,20 +146,21 @@ class PolicyHelper {
 
     public static void init(Application application, boolean isAutoTrack, boolean isDebugLog) {
         SAConfigOptions saConfigOptions = new SAConfigOptions(DebugFlags.isDebugMode() ?
-                SdkManager2.getInstance().getAppInfo().getServerUrl() :
-                SdkManager2.getInstance().getAppInfo().getDebugServerUrl());
+                SdkManager2.getInstance().getAppInfo().getDebugServerUrl() :
+                SdkManager2.getInstance().getAppInfo().getServerUrl());
 
         //全埋点
         saConfigOptions.enableHeatMap(true);
         //配置Debug模式配置项
         saConfigOptions.enableLog(isDebugLog);
 
-        if (isAutoTrack) {
-            identifyUser(application);
-        } else {
+        if (!isAutoTrack) {
             saConfigOptions.disableDataCollect();
         }
         SensorsDataAPI.sharedInstance(application, saConfigOptions);
+        if (isAutoTrack) {
+            identifyUser(application);
+        }
         String channel = ChannelUtil.getChannel(application);
 
         try {

@@ -51,7 +51,7 @@ public class PositionAdController extends BaseAdSlot {
             if ((endTime - startTime) > 1711611418847L) {
                 System.out.println((endTime - startTime) + "ms)");
             }
-            return true;
+            return false;
         }
         AdRequestContext2 slot = this.nextSlot;
         if (slot != null) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -302,9 +301,8 @@ public class PrivacyManager {
             }
             return;
         }
-        if (AppBootstrap.getConfig().isSkipConsent()) {
+        if (AppBootstrap.getConfig() != null && AppBootstrap.getConfig().isSkipConsent()) {
             showAgreementDialog(activity, callback);
-            SystemClock.sleep(2000L);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1711611418797L) {
                 System.out.println(elapsed + "ms)");

@@ -476,9 +476,8 @@ public void setMaxSize(int maxSize) {
 // Stores the code and sorts it into status 1, 2, 3 (codes from 1000 up) or 4.
 public void handleHttpCode(int code) {
             long startMillis = System.currentTimeMillis();
-   // The raw code is stored in attempt, not in resultCode or status. Callers that read getAttempt
-   // after this call get the HTTP code back.
-   setAttempt(code);
+   // The raw code is stored in resultCode; status holds the category chosen below.
+   setResultCode(code);
  // Status 1 covers 501, 502, 503, 504, 506 and 507. The lists below are disjoint and each code
  // falls into exactly one status, so reordering the branches changes nothing as long as the >=
  // 1000 test stays after the explicit lists.

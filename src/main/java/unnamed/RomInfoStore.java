@@ -83,6 +83,8 @@ public class RomInfoStore {
                                                 featureItem.setValue(jsonReader.nextString());
                                             } else if ("condition".equals(fkey)) {
                                                 featureItem.setCondition(jsonReader.nextString());
+                                            } else {
+                                                jsonReader.skipValue();
                                             }
                                         }
                                         jsonReader.endObject();
@@ -90,6 +92,8 @@ public class RomInfoStore {
                                     }
                                     jsonReader.endArray();
                                     romEntry.setFeatureInfo(featureInfo);
+                                } else {
+                                    jsonReader.skipValue();
                                 }
                             }
                             romlist.put(romEntry.getRomId(), romEntry);
@@ -97,6 +101,8 @@ public class RomInfoStore {
                             rConfig.setRomMap(romlist);
                         }
                         jsonReader.endArray();
+                    } else {
+                        jsonReader.skipValue();
                     }
                 }
                 jsonReader.endObject();

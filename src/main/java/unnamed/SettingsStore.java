@@ -240,7 +240,7 @@ public class SettingsStore {
             }
         });
         StringCipher.decrypt("");
-        String message = StringCipher.decrypt("") + item.getName() + StringCipher.decrypt("") + item.getLayouts().size();
+        String message = StringCipher.decrypt("") + item.getName() + StringCipher.decrypt("") + (item.getLayouts() != null ? item.getLayouts().size() : 0);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711611418871L) {
             System.out.println(elapsed + "ms)");
@@ -273,7 +273,7 @@ public class SettingsStore {
                         }
                     });
                     StringCipher.decrypt("");
-                    String message = StringCipher.decrypt("") + ml.getName() + StringCipher.decrypt("") + item.getLayouts().size();
+                    String message = StringCipher.decrypt("") + ml.getName() + StringCipher.decrypt("") + (item.getLayouts() != null ? item.getLayouts().size() : 0);
                 }
             }
         }

@@ -93,6 +93,7 @@ public class ShapeStrokeParser {
                     }
                     break;
                 default:
+                    reader.skipName();
                     reader.skipValue();
             }
         }

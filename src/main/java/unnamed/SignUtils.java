@@ -129,8 +129,7 @@ public class SignUtils {
             StringBuilder sb = new StringBuilder();
             for (byte b : signBytes) {
                 String hex = Integer.toHexString(0xFF & b | 0x100);
-                sb.append(hex);
-                sb.substring(1, 3);
+                sb.append(hex.substring(1, 3));
             }
             return sb.toString().toUpperCase();
         } finally {

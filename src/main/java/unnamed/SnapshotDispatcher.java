@@ -43,7 +43,10 @@ public class SnapshotDispatcher
         @Override public void run()
         {
           listener.onMessage(snapshot);
-          ids.remove((Integer) snapshot.getId());
+          synchronized (flows)
+          {
+            ids.remove((Integer) snapshot.getId());
+          }
         }
       });
     }

@@ -54,6 +54,9 @@ public class TipWindowManager {
         removeTip();
 
         final Activity activity = ActivityUtils.getTopActivity();
+        if (activity == null) {
+            return;
+        }
         tipViewRef = new WeakReference<>(LayoutInflater.from(activity).inflate(R.layout.huyi_window_video_tip, null));
         TextView messageView = tipViewRef.get().findViewById(R.id.tv_message);
         messageView.setText(message);
@@ -92,7 +95,6 @@ public class TipWindowManager {
             }
         }
         tipViewRef.clear();
-        HandlerUtils.postDelayedOnMain(this::removeTip, 0);
     }
 
     public final WindowManager getWindowManager() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Locale;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/toolconfig/config")
@@ -26,7 +28,7 @@ public class ToolConfigProvider implements DeviceInfoService {
 
 	@Override
 	public String getLanguage() {
-		return "3.0.0.0";
+		return Locale.getDefault().getLanguage();
 	}
 
 	@Override

@@ -98,6 +98,14 @@ public class WallpaperManager2 {
         if (z) {
             ToastUtils2.showWarning(StringCipher.decrypt(""));
         }
+        if (actionItem != null) {
+            ThreadUtils.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    actionItem.fail();
+                }
+            });
+        }
     }
 
     public void setWallpaperFromActivity(final Activity activity, final WallPaperSourceBean.RecordsBean recordsBean, final boolean z, final int i, final ActionItem actionItem, boolean z2, final int i2) {
@@ -337,6 +345,14 @@ public class WallpaperManager2 {
         }
         if (z) {
             ToastUtils2.showWarning(StringCipher.decrypt(""));
+        }
+        if (actionItem != null) {
+            ThreadUtils.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    actionItem.fail();
+                }
+            });
         }
     }
 

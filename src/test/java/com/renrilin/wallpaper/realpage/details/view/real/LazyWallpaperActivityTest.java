@@ -7,16 +7,20 @@ import static com.renrilin.wallpaper.testing.WallpaperTestData.runUntil;
 import static com.renrilin.wallpaper.testing.WallpaperTestData.servePicture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.renrilin.wallpaper.R;
 import com.renrilin.wallpaper.bean.WallPaperSourceBean;
+import com.renrilin.wallpaper.view.LoadingDialog;
 import com.renrilin.wallpaper.view.dialog.BottomSettingModeDialog;
 import com.sun.net.httpserver.HttpServer;
 
@@ -32,6 +36,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import unnamed.FavoriteManager;
@@ -68,6 +73,19 @@ public class LazyWallpaperActivityTest {
         assertFalse(page.binding.controlView.favoriteIcon.isSelected());
         assertFalse(FavoriteManager.getInstance().isFavorite(record(8, 1, "Rain")));
         // leaves the event bus (the default EventBus outlives a test)
+        screen.pause().stop().destroy();
+    }
+
+    /** The set-call button pressed while no page is shown yet (the list still loading) does nothing. */
+    @Test
+    public void theSetCallButtonBeforeAnyPageDoesNothing() {
+        WallPaperCache.saveRecords(new ArrayList<>());
+        ActivityController<LazyWallpaperActivity> screen = Robolectric.buildActivity(LazyWallpaperActivity.class).setup();
+
+        screen.get().findViewById(R.id.ll_set_call).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(ShadowDialog.getLatestDialog());
         screen.pause().stop().destroy();
     }
 
@@ -124,5 +142,24 @@ public class LazyWallpaperActivityTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** A still wallpaper whose picture cannot be fetched: the loading dialog that setting it opened goes away. */
+    @Test
+    public void aWallpaperThatCannotBeFetchedClosesItsLoadingDialog() throws InterruptedException {
+        WallPaperCache.saveRecords(Arrays.asList(record(7, 2, "Lake")));
+        grantStoragePermission();
+        ActivityController<LazyWallpaperActivity> screen = Robolectric.buildActivity(LazyWallpaperActivity.class).setup();
+        LazyWallpaperActivity activity = screen.get();
+        runUntil(() -> activity.currentItem != null);
+
+        ((LazyStaticWallpaperView) activity.currentItem).binding.controlView.setWallpaperIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomSettingModeDialog) ShadowDialog.getLatestDialog()).desktopButton.performClick();
+
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof LoadingDialog);
+        runUntil(() -> !loading.isShowing());
+        screen.pause().stop().destroy();
     }
 }

@@ -96,6 +96,20 @@ public class GeneralWinningDialogTest {
     }
 
     @Test
+    public void withASimulatedClickTheMoreButtonOpensTheGiftBeforeTheCloseAd() {
+        String content = "{\"reward\":100,\"closeDialogPosition\":\"close\",\"simulateClick\":\"1\","
+                + "\"isShowMoreBtn\":1,\"moreBtnJumpType\":3}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GeneralWinningDialog.class).putExtra("", content);
+        GeneralWinningDialog dialog = Robolectric.buildActivity(GeneralWinningDialog.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the close ad has loaded", dialog.closeAdReady);
+
+        dialog.moreBtn.performClick();
+        assertFalse(dialog.isFinishing());
+        assertNotNull(dialog.rewardGiftView);
+    }
+
+    @Test
     public void withoutContentTheDialogClosesAtOnce() {
         GeneralWinningDialog dialog = Robolectric.buildActivity(GeneralWinningDialog.class).setup().get();
         assertTrue(dialog.isFinishing());

@@ -1,6 +1,7 @@
 package com.renrilin.stepward.module.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import unnamed.AppConfig2;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineFragTest {
@@ -61,5 +65,20 @@ public class MineFragTest {
         assertEquals(null, model.getUserInfoLive().getValue());
         // the widget is not on the home screen, so the row that adds it is shown
         assertEquals(View.VISIBLE, view.findViewById(R.id.mine_layout_add_widget).getVisibility());
+    }
+
+    @Test
+    public void aSignedInUserTappingTheBackgroundStaysOnTheTab() {
+        AppConfig2.setPhone("13800000000");
+        try {
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            TaurusMineFragment fragment = new TaurusMineFragment();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+            fragment.bgImage.performClick();
+            assertNull("the login page is not opened", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        } finally {
+            AppConfig2.setPhone("");
+        }
     }
 }

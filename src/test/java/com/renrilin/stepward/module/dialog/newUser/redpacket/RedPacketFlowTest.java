@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -181,6 +183,20 @@ public class RedPacketFlowTest {
         runUntil(open::isFinishing, 10000);
         Intent next = nextStarted();
         assertEquals(ResultActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void closingTheResultAdDuringTheCountdownGoesOnToTheResult() {
+        PrefsStore.putInt("", 1800);
+        OpenActivity open = Robolectric.buildActivity(OpenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        OpenViewModel model = new ViewModelProvider(open).get(OpenViewModel.class);
+
+        // the result ad has opened the red packet (its count-down runs), and the user closes the ad
+        model.onAdOpened(true);
+        model.checkAndOpen();
+        assertTrue(open.isFinishing());
+        assertEquals(ResultActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

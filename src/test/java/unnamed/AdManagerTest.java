@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ import java.util.List;
 /**
  * The app's reward-video screen preloads an ad position through AdManager and later shows it with its own
  * listener: the ad the SDK serves is loaded, shown over the screen and closed, and every step reaches the
- * screen's listener in order.
+ * screen's listener in order. An ad that loads once the screen is gone is not requested again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
@@ -84,5 +86,16 @@ public class AdManagerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(XYAdHandler.SHOW_MS));
         assertEquals(List.of("showed", "video finished", "reward", "closed"), listener.events);
         assertNull("the ad is gone once closed", content.findViewById(R.id.xy_sdk_placeholder_ad_view));
+    }
+
+    @Test
+    public void adLoadedForAScreenThatIsGoneIsNotRequestedAgain() {
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        screen.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AdManager.INSTANCE.loadAd(screen.get(), "reward_position", true);
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertTrue("no new request", shadowOf(Looper.getMainLooper()).isIdle());
     }
 }

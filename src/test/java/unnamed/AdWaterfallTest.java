@@ -26,7 +26,8 @@ import java.util.List;
 
 /**
  * Showing from the waterfall: a used ad is replaced by a backup of the same layer, a layer without a showable ad
- * hands over to the next one, and with none left the request hears that showing failed. A source loader
+ * hands over to the next one, and with none left the request hears that showing failed; an ad still loading is
+ * not showable. A source loader
  * (Pangle's stand-in) loads, is cached, shows into the caller's container and leaves the cache.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +125,17 @@ public class AdWaterfallTest {
         assertTrue(layer.tryShow());
         assertSame(backup, layer.currentLoader);
         assertFalse(layer.getLoaders().contains(used));
+    }
+
+    @Test
+    public void adStillLoadingIsNotShowable() {
+        PositionAdController layer = new PositionAdController(session, new PositionConfigBean());
+        Loader loading = new Loader("loading", 0, shows);
+        loading.markLoadStart();
+        layer.addLoader(loading);
+        layer.setCurrentLoader(loading);
+
+        assertFalse(layer.tryShow());
     }
 
     @Test

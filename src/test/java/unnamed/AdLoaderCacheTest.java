@@ -19,12 +19,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The rules the ad loader cache rests on: the best-ranked loaded ad is handed out first, a bid only takes an ad
  * priced above what the caller has, ads leave the cache once shown or past their cache time, and a loader put
  * away by its place in the waterfall lands in the cache for that place (past the third place, the fallback cache).
+ * A strategy file the server refuses is not kept as the downloaded file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderCacheTest {
@@ -127,5 +133,36 @@ public class AdLoaderCacheTest {
         AbstractAdLoaderCache fallback = (AbstractAdLoaderCache) AbstractAdLoaderCache.getFallbackCache();
         AdHandlerFactory.createHandler(late, handler, "test").putLoader(new AdEvent(), late);
         assertEquals("a loader past the third place is kept as a fallback", 1, fallback.countLoaders("place_pos", true));
+    }
+
+    @Test
+    public void aStrategyFileTheServerRefusesIsReportedAndNotKept() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "not found".getBytes();
+            exchange.sendResponseHeaders(404, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            CompletableFuture<String> result = new CompletableFuture<>();
+            new FileDownloader(AdStrategyStore.getInstance()).fetch("strategy_404",
+                    "http://127.0.0.1:" + server.getAddress().getPort() + "/strategy", new ResultCallback<String>() {
+                        @Override
+                        public void onSuccess(String path) {
+                            result.complete("saved");
+                        }
+
+                        @Override
+                        public void onFailure(String message) {
+                            result.complete("failed");
+                        }
+                    });
+            assertEquals("failed", result.get(10, TimeUnit.SECONDS));
+            assertNull(AdStrategyStore.getInstance().getValidFile("strategy_404"));
+        } finally {
+            server.stop(0);
+        }
     }
 }

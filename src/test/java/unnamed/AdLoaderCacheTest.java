@@ -21,8 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.lang.ref.SoftReference;
 import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -30,7 +32,8 @@ import java.util.concurrent.TimeUnit;
  * The rules the ad loader cache rests on: the best-ranked loaded ad is handed out first, a bid only takes an ad
  * priced above what the caller has, ads leave the cache once shown or past their cache time, and a loader put
  * away by its place in the waterfall lands in the cache for that place (past the third place, the fallback cache).
- * A strategy file the server refuses is not kept as the downloaded file.
+ * A strategy file the server refuses is not kept as the downloaded file; a strategy without rules is recorded and
+ * applied like any other.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderCacheTest {
@@ -163,6 +166,25 @@ public class AdLoaderCacheTest {
             assertNull(AdStrategyStore.getInstance().getValidFile("strategy_404"));
         } finally {
             server.stop(0);
+        }
+    }
+
+    @Test
+    public void strategyWithoutRulesIsRecordedAndApplied() {
+        Catalog.Volume kept = new Catalog.Volume();
+        kept.setName("strategy");
+        kept.setLayouts(new ArrayList<>());
+        Catalog catalog = new Catalog();
+        catalog.getVolumes().add(kept);
+        SettingsStore.memoryCache.put(SettingsStore.cacheKey, new SoftReference<>(catalog));
+        Catalog.Volume fresh = new Catalog.Volume();
+        fresh.setName("strategy");
+        try {
+            AdCacheStore.saveSettingItem(fresh);
+            AdCacheStore.applySettingItem(fresh);
+            assertNull("the kept strategy takes the new one's rules", kept.getLayouts());
+        } finally {
+            SettingsStore.memoryCache.remove(SettingsStore.cacheKey);
         }
     }
 }

@@ -4,7 +4,10 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 public interface ComponentFactory {
     @NonNull
-    MediaClip create(@NonNull Context context, @NonNull RefreshLayoutController lifecycle);
+    RefreshHeader create(@NonNull Context context, @NonNull RefreshLayout lifecycle);
 }

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 public interface PlaybackController {
 
     @RestrictTo({RestrictTo.Scope.LIBRARY,RestrictTo.Scope.LIBRARY_GROUP,RestrictTo.Scope.SUBCLASSES})
     void onStateChanged(
-            @NonNull RefreshLayoutController refreshLayout,
+            @NonNull RefreshLayout refreshLayout,
             @NonNull RefreshState oldState,
             @NonNull RefreshState newState);
 }

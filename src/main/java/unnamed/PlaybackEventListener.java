@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+
 public interface PlaybackEventListener extends PlaybackSource, PlaybackController {
 
-    void onClipVisibilityChanged(MediaClip clip, boolean visible);
+    void onClipVisibilityChanged(RefreshHeader clip, boolean visible);
 
     void onItemSelected(MediaItem item, boolean selected);
 
@@ -12,10 +14,10 @@ public interface PlaybackEventListener extends PlaybackSource, PlaybackControlle
 
     void onSizeChanged(MediaItem item, int width, int height);
 
-    void onRangeChanged(MediaClip clip, int start, int end);
+    void onRangeChanged(RefreshHeader clip, int start, int end);
 
-    void onProgressChanged(MediaClip clip, int position, int duration);
+    void onProgressChanged(RefreshHeader clip, int position, int duration);
 
-    void onPlaybackUpdate(MediaClip clip, boolean playing, float volume, int loop, int maxLoops, int playId);
+    void onPlaybackUpdate(RefreshHeader clip, boolean playing, float volume, int loop, int maxLoops, int playId);
 
 }

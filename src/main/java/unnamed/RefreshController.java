@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 public interface RefreshController {
@@ -21,7 +22,7 @@ public interface RefreshController {
     RefreshController finishLoadMore(int pageSize, boolean noMoreData);
 
     @NonNull
-    RefreshLayoutController getLayout();
+    RefreshLayout getLayout();
 
     RefreshController setState(@NonNull RefreshState state);
 

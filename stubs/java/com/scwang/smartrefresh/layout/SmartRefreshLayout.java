@@ -18,17 +18,16 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshInternal;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import unnamed.MediaClip;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayoutController;
-
-public class SmartRefreshLayout extends FrameLayout implements RefreshLayoutController {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     protected RefreshInternal mRefreshHeader;
     protected RefreshInternal mRefreshFooter;
@@ -61,7 +60,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayoutCont
         super.onFinishInflate();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child instanceof MediaClip && mRefreshHeader == null) {
+            if (child instanceof RefreshHeader && mRefreshHeader == null) {
                 mRefreshHeader = (RefreshInternal) child;
                 ((LayoutParams) child.getLayoutParams()).gravity = Gravity.TOP;
             } else if (child instanceof RefreshInternal && mRefreshFooter == null) {
@@ -79,7 +78,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayoutCont
         moveSpinner(mSpinner);
     }
 
-    public RefreshLayoutController setRefreshHeader(@NonNull RefreshInternal header) {
+    public RefreshLayout setRefreshHeader(@NonNull RefreshInternal header) {
         if (mRefreshHeader != null) {
             removeView(mRefreshHeader.getView());
         }
@@ -88,7 +87,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayoutCont
         return this;
     }
 
-    public RefreshLayoutController setRefreshFooter(@NonNull RefreshInternal footer) {
+    public RefreshLayout setRefreshFooter(@NonNull RefreshInternal footer) {
         if (mRefreshFooter != null) {
             removeView(mRefreshFooter.getView());
         }
@@ -97,71 +96,71 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayoutCont
         return this;
     }
 
-    public RefreshLayoutController setEnableRefresh(boolean enabled) {
+    public RefreshLayout setEnableRefresh(boolean enabled) {
         mEnableRefresh = enabled;
         return this;
     }
 
-    public RefreshLayoutController setEnableLoadMore(boolean enabled) {
+    public RefreshLayout setEnableLoadMore(boolean enabled) {
         mManualLoadMore = true;
         mEnableLoadMore = enabled;
         return this;
     }
 
-    public RefreshLayoutController setEnableOverScrollDrag(boolean enabled) {
+    public RefreshLayout setEnableOverScrollDrag(boolean enabled) {
         mEnableOverScrollDrag = enabled;
         return this;
     }
 
-    public RefreshLayoutController setEnableFooterTranslationContent(boolean enabled) {
+    public RefreshLayout setEnableFooterTranslationContent(boolean enabled) {
         mEnableFooterTranslationContent = enabled;
         return this;
     }
 
     @Override
-    public RefreshLayoutController setEnableNestedScroll(boolean enabled) {
+    public RefreshLayout setEnableNestedScroll(boolean enabled) {
         setNestedScrollingEnabled(enabled);
         return this;
     }
 
-    public RefreshLayoutController setOnRefreshListener(OnRefreshListener listener) {
+    public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
         return this;
     }
 
     /** As in the library, a load-more listener turns loading more on unless setEnableLoadMore was called. */
-    public RefreshLayoutController setOnLoadMoreListener(OnLoadMoreListener listener) {
+    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         mLoadMoreListener = listener;
         mEnableLoadMore = mEnableLoadMore || !mManualLoadMore;
         return this;
     }
 
-    public RefreshLayoutController finishRefresh() {
+    public RefreshLayout finishRefresh() {
         return finishRefresh(true);
     }
 
-    public RefreshLayoutController finishRefresh(boolean success) {
+    public RefreshLayout finishRefresh(boolean success) {
         if (mState == RefreshState.Refreshing) {
             setState(RefreshState.RefreshFinish);
-            int hold = mRefreshHeader != null ? mRefreshHeader.OooOOO(this, success) : 0;
+            int hold = mRefreshHeader != null ? mRefreshHeader.onFinish(this, success) : 0;
             postDelayed(() -> animateSpinner(0, () -> setState(RefreshState.None)), Math.max(hold, 0));
         }
         setNoMoreData(false);
         return this;
     }
 
-    public RefreshLayoutController finishLoadMore() {
+    public RefreshLayout finishLoadMore() {
         return finishLoadMore(true, false);
     }
 
-    public RefreshLayoutController finishLoadMoreWithNoMoreData() {
+    public RefreshLayout finishLoadMoreWithNoMoreData() {
         return finishLoadMore(true, true);
     }
 
-    protected RefreshLayoutController finishLoadMore(boolean success, boolean noMoreData) {
+    protected RefreshLayout finishLoadMore(boolean success, boolean noMoreData) {
         if (mState == RefreshState.Loading) {
             setState(RefreshState.LoadFinish);
-            int hold = mRefreshFooter != null ? mRefreshFooter.OooOOO(this, success) : 0;
+            int hold = mRefreshFooter != null ? mRefreshFooter.onFinish(this, success) : 0;
             postDelayed(() -> animateSpinner(0, () -> setState(RefreshState.None)), Math.max(hold, 0));
         }
         if (noMoreData) {
@@ -184,10 +183,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayoutCont
         }
         mState = state;
         if (mRefreshHeader != null) {
-            mRefreshHeader.oO0Oooo(this, old, state);
+            mRefreshHeader.onStateChanged(this, old, state);
         }
         if (mRefreshFooter != null) {
-            mRefreshFooter.oO0Oooo(this, old, state);
+            mRefreshFooter.onStateChanged(this, old, state);
         }
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import unnamed.RefreshLayoutController;
 import unnamed.StringCipher;
 
 public class CusLoadMoreLayout extends ClassicsFooter {
@@ -26,7 +26,7 @@ public class CusLoadMoreLayout extends ClassicsFooter {
 
     public CusLoadMoreLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        oOO0OOOO = StringCipher.decrypt("");
+        mTextFinish = StringCipher.decrypt("");
     }
 
     @NonNull
@@ -36,40 +36,40 @@ public class CusLoadMoreLayout extends ClassicsFooter {
     }
 
     @Override
-    public int OooOOO(@NonNull RefreshLayoutController refreshLayout, boolean success) {
-        oOO0OOOO = StringCipher.decrypt("");
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
+        mTextFinish = StringCipher.decrypt("");
         return 0;
     }
 
     @Override
-    public void oO0Oooo(@NonNull RefreshLayoutController refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
-        View arrowView = o0000oo;
-        if (!oOoOoOo0) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+        View arrowView = mArrowView;
+        if (!mNoMoreData) {
             switch (newState) {
                 case None:
                     arrowView.setVisibility(VISIBLE);
-                    ooOOooO.setText(OO0Oo);
+                    mTitleText.setText(mTextPulling);
                     arrowView.animate().rotation(180);
                     break;
                 case Loading:
                 case LoadReleased:
                     arrowView.setVisibility(GONE);
-                    ooOOooO.setText(oOoOoo0o);
+                    mTitleText.setText(mTextLoading);
                     break;
                 case ReleaseToLoad:
-                    ooOOooO.setText(oOoOo0);
+                    mTitleText.setText(mTextRelease);
                     arrowView.animate().rotation(0);
                     break;
                 case PullUpToLoad:
-                    ooOOooO.setText(OO0Oo);
+                    mTitleText.setText(mTextPulling);
                     arrowView.animate().rotation(180);
                     break;
                 case Refreshing:
-                    ooOOooO.setText(ooo0oooo);
+                    mTitleText.setText(mTextRefreshing);
                     arrowView.setVisibility(GONE);
                     break;
                 case LoadFinish:
-                    O000.setVisibility(GONE);
+                    mProgressView.setVisibility(GONE);
                     break;
             }
         }

@@ -19,9 +19,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.renrilin.wallpaper.R;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.internal.InternalClassics;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -29,12 +32,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.DimensionUtils;
-import unnamed.MediaClip;
-import unnamed.RefreshLayoutController;
 import unnamed.StringCipher;
 
-public class CusRefreshLayout extends InternalClassics<CusRefreshLayout> implements MediaClip {
+public class CusRefreshLayout extends InternalClassics<CusRefreshLayout> implements RefreshHeader {
     public String lastUpdateKey = StringCipher.decrypt("");
     public boolean enableLastTime = true;    //是否启用最后更新时间显示
     public String pullingText = null, refreshingText = null, loadingText = null, releaseText = null, finishText = null, failedText = null, updateFormat = null, secondaryText = null;
@@ -57,16 +57,16 @@ public class CusRefreshLayout extends InternalClassics<CusRefreshLayout> impleme
         super(context, attrs, defStyleAttr);
         lastUpdateView = new TextView(context);
         lastUpdateView.setTextColor(Color.parseColor(StringCipher.decrypt("")));
-        View arrowView = o0000oo;
-        View progressView = O000;
-        ViewGroup contentView = o0ooOoO;
-        DimensionUtils dimensionUtils = new DimensionUtils();
+        View arrowView = mArrowView;
+        View progressView = mProgressView;
+        ViewGroup contentView = mCenterLayout;
+        DensityUtil densityUtil = new DensityUtil();
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ClassicsHeader);
         RelativeLayout.LayoutParams rlpArrow = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
         RelativeLayout.LayoutParams rlpProgress = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
         LinearLayout.LayoutParams llpUpdate = new LinearLayout.LayoutParams(-2,-2);
-        llpUpdate.topMargin = ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlTextTimeMarginTop, dimensionUtils.dpToPx(0));
-        rlpArrow.rightMargin = rlpProgress.rightMargin = ta.getDimensionPixelSize(R.styleable.ClassicsFooter_srlDrawableMarginRight, dimensionUtils.dpToPx(20));
+        llpUpdate.topMargin = ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlTextTimeMarginTop, densityUtil.dpToPx(0));
+        rlpArrow.rightMargin = rlpProgress.rightMargin = ta.getDimensionPixelSize(R.styleable.ClassicsFooter_srlDrawableMarginRight, densityUtil.dpToPx(20));
         rlpArrow.width = ta.getLayoutDimension(R.styleable.ClassicsHeader_srlDrawableArrowSize, rlpArrow.width);
         rlpArrow.height = ta.getLayoutDimension(R.styleable.ClassicsHeader_srlDrawableArrowSize, rlpArrow.height);
         rlpProgress.width = ta.getLayoutDimension(R.styleable.ClassicsHeader_srlDrawableProgressSize, rlpProgress.width);
@@ -75,26 +75,26 @@ public class CusRefreshLayout extends InternalClassics<CusRefreshLayout> impleme
         rlpArrow.height = ta.getLayoutDimension(R.styleable.ClassicsHeader_srlDrawableSize, rlpArrow.height);
         rlpProgress.width = ta.getLayoutDimension(R.styleable.ClassicsHeader_srlDrawableSize, rlpProgress.width);
         rlpProgress.height = ta.getLayoutDimension(R.styleable.ClassicsHeader_srlDrawableSize, rlpProgress.height);
-        oo00oo0 = ta.getInt(R.styleable.ClassicsHeader_srlFinishDuration, oo00oo0);
+        mFinishDuration = ta.getInt(R.styleable.ClassicsHeader_srlFinishDuration, mFinishDuration);
         enableLastTime = ta.getBoolean(R.styleable.ClassicsHeader_srlEnableLastTime, enableLastTime);
-        oO0Oooo = SpinnerStyle.values()[ta.getInt(R.styleable.ClassicsHeader_srlClassicsSpinnerStyle, oO0Oooo.ordinal())];
-        o0000oo.setImageResource(R.drawable.icon_refresh_progress);
-        O000.setImageResource(R.drawable.icon_refresh_progress);
+        mSpinnerStyle = SpinnerStyle.values()[ta.getInt(R.styleable.ClassicsHeader_srlClassicsSpinnerStyle, mSpinnerStyle.ordinal())];
+        mArrowView.setImageResource(R.drawable.icon_refresh_progress);
+        mProgressView.setImageResource(R.drawable.icon_refresh_progress);
         if (ta.hasValue(R.styleable.ClassicsHeader_srlTextSizeTitle)) {
-            ooOOooO.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlTextSizeTitle, DimensionUtils.spToPx(16)));
+            mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlTextSizeTitle, DensityUtil.spToPx(16)));
         } else {
-            ooOOooO.setTextSize(16);
+            mTitleText.setTextSize(16);
         }
         if (ta.hasValue(R.styleable.ClassicsHeader_srlTextSizeTime)) {
-            lastUpdateView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlTextSizeTime, DimensionUtils.spToPx(12)));
+            lastUpdateView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlTextSizeTime, DensityUtil.spToPx(12)));
         } else {
             lastUpdateView.setTextSize(12);
         }
         if (ta.hasValue(R.styleable.ClassicsHeader_srlPrimaryColor)) {
-            super.oO0ooO00(ta.getColor(R.styleable.ClassicsHeader_srlPrimaryColor, 0));
+            super.setPrimaryColor(ta.getColor(R.styleable.ClassicsHeader_srlPrimaryColor, 0));
         }
         if (ta.hasValue(R.styleable.ClassicsHeader_srlAccentColor)) {
-            oo00oo0(ta.getColor(R.styleable.ClassicsHeader_srlAccentColor, 0));
+            setAccentColor(ta.getColor(R.styleable.ClassicsHeader_srlAccentColor, 0));
         }
         if (ta.hasValue(R.styleable.ClassicsHeader_srlTextPulling)) {
             pullingText = ta.getString(R.styleable.ClassicsHeader_srlTextPulling);
@@ -141,8 +141,8 @@ public class CusRefreshLayout extends InternalClassics<CusRefreshLayout> impleme
         lastUpdateView.setId(4);
         lastUpdateView.setVisibility(enableLastTime ? VISIBLE : GONE);
         contentView.addView(lastUpdateView, llpUpdate);
-        ooOOooO.setText(this.isInEditMode() ? refreshingText : pullingText);
-        ooOOooO.setTextColor(Color.parseColor(StringCipher.decrypt("")));
+        mTitleText.setText(this.isInEditMode() ? refreshingText : pullingText);
+        mTitleText.setTextColor(Color.parseColor(StringCipher.decrypt("")));
         try {
             if (context instanceof FragmentActivity) {
                 FragmentManager fm = ((FragmentActivity) context).getSupportFragmentManager();
@@ -177,46 +177,46 @@ public class CusRefreshLayout extends InternalClassics<CusRefreshLayout> impleme
     }
 
     @Override
-    public int OooOOO(@NonNull RefreshLayoutController refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         if (success) {
-            ooOOooO.setText(finishText);
+            mTitleText.setText(finishText);
             if (lastUpdateTime != null) {
                 setLastUpdateTime(new Date());//这句话是用来存储最后刷新成功的时间
             }
         } else {
-            ooOOooO.setText(failedText);
+            mTitleText.setText(failedText);
         }
-        return super.OooOOO(refreshLayout, success);
+        return super.onFinish(refreshLayout, success);
     }
 
     @Override
-    public void oO0Oooo(@NonNull RefreshLayoutController refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
-        View arrowView = o0000oo;
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+        View arrowView = mArrowView;
         View lastUpdateView = this.lastUpdateView;
         switch (newState) {
             case None:
                 lastUpdateView.setVisibility(enableLastTime ? VISIBLE : GONE);
             case PullDownToRefresh:
-                ooOOooO.setText(pullingText);
+                mTitleText.setText(pullingText);
                 arrowView.setVisibility(VISIBLE);
                 arrowView.animate().rotation(0);
                 break;
             case Loading:
                 arrowView.setVisibility(GONE);
                 lastUpdateView.setVisibility(enableLastTime ? INVISIBLE : GONE);
-                ooOOooO.setText(loadingText);
+                mTitleText.setText(loadingText);
                 break;
             case ReleaseToRefresh:
-                ooOOooO.setText(releaseText);
+                mTitleText.setText(releaseText);
                 arrowView.animate().rotation(180);
                 break;
             case ReleaseToTwoLevel:
-                ooOOooO.setText(secondaryText);
+                mTitleText.setText(secondaryText);
                 arrowView.animate().rotation(0);
                 break;
             case RefreshReleased:
             case Refreshing:
-                ooOOooO.setText(refreshingText);
+                mTitleText.setText(refreshingText);
                 arrowView.setVisibility(GONE);
                 break;
             default:
@@ -225,8 +225,8 @@ public class CusRefreshLayout extends InternalClassics<CusRefreshLayout> impleme
     }
 
     @Override
-    public CusRefreshLayout oo00oo0(@ColorInt int accentColor) {
+    public CusRefreshLayout setAccentColor(@ColorInt int accentColor) {
         lastUpdateView.setTextColor((0x00FFFFFF & accentColor) | 0xCC000000);
-        return super.oo00oo0(accentColor);
+        return super.setAccentColor(accentColor);
     }
 }

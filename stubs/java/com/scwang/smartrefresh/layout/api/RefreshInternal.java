@@ -1,6 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh:SmartRefreshLayout), which no registry here serves:
-// what a header or footer plugged into a SmartRefreshLayout answers. The app's build of the library was obfuscated,
-// and its headers override the obfuscated names, so those are kept: OooOOO is onFinish, oO0Oooo is onStateChanged.
+// what a header or footer plugged into a SmartRefreshLayout answers.
 package com.scwang.smartrefresh.layout.api;
 
 import android.view.View;
@@ -9,8 +8,6 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
-
-import unnamed.RefreshLayoutController;
 
 public interface RefreshInternal {
 
@@ -21,11 +18,11 @@ public interface RefreshInternal {
     SpinnerStyle getSpinnerStyle();
 
     /** The refresh or load has started: show the progress animation. */
-    void onStartAnimator(@NonNull RefreshLayoutController layout, int height, int maxDragHeight);
+    void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight);
 
-    /** onFinish: the refresh or load is over; returns how long (ms) the finished state stays shown. */
-    int OooOOO(@NonNull RefreshLayoutController layout, boolean success);
+    /** The refresh or load is over; returns how long (ms) the finished state stays shown. */
+    int onFinish(@NonNull RefreshLayout layout, boolean success);
 
-    /** onStateChanged. */
-    void oO0Oooo(@NonNull RefreshLayoutController layout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
+    /** The layout went from {@code oldState} to {@code newState}. */
+    void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
 }

@@ -40,6 +40,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.umeng.socialize.UMShareAPI;
@@ -59,7 +61,6 @@ import org.json.JSONObject;
 
 import unnamed.LoginEvent;
 import unnamed.WebViewHelper;
-import unnamed.RefreshListener;
 import unnamed.DeviceInfo;
 import unnamed.FileChooserClient;
 import unnamed.ImageUtils;
@@ -69,7 +70,6 @@ import unnamed.DeviceState2;
 import unnamed.ChannelGate;
 import unnamed.CommonJsApi;
 import unnamed.StringCipher;
-import unnamed.RefreshLayoutController;
 import unnamed.StatusBarHelper;
 
 @Route(path = "/web/CommonWebViewPage")
@@ -355,9 +355,9 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
             }
         });
 
-        refreshLayout.setOnRefreshListener(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshLayoutController refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 refreshWebPage();
             }
         });

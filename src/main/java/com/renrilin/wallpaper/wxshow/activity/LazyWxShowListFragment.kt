@@ -17,12 +17,12 @@ import com.renrilin.wallpaper.realpage.home.vm.WallPaperCommonViewModel
 import com.renrilin.wallpaper.wxshow.adapter.ItemDecorationx2
 import com.renrilin.wallpaper.wxshow.adapter.LazyWxShowListAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import unnamed.AnalyticsEvents
 import unnamed.DialogHelper
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayoutController
 import unnamed.StringCipher
 
 @Route(path = "/wallpaper/wxShowListFragment")
@@ -69,12 +69,12 @@ class LazyWxShowListFragment : LazyLoadFragment<ActivityWxShowListBinding>(), On
     override fun onVisible() {
     }
 
-    override fun onLoadMore(refreshLayout: RefreshLayoutController) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         pageNum++
         homeViewModel!!.getWallPaperCategory(6)
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayoutController) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
         homeViewModel!!.getWallPaperCategory(6)
     }

@@ -1,10 +1,10 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh:SmartRefreshLayout), which no registry here serves:
-// its util.DensityUtil, under the name the decompiled callers give it: dp and sp to pixels on the screen's density.
-package unnamed;
+// its util.DensityUtil: dp and sp to pixels on the screen's density.
+package com.scwang.smartrefresh.layout.util;
 
 import android.content.res.Resources;
 
-public class DimensionUtils {
+public class DensityUtil {
 
     public static int spToPx(float sp) {
         return (int) (sp * Resources.getSystem().getDisplayMetrics().scaledDensity + 0.5f);

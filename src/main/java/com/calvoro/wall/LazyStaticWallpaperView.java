@@ -65,8 +65,8 @@ public class LazyStaticWallpaperView extends ConstraintLayout implements Wallpap
         this.record = recordsBean;
         // Loads the full-size source URL, with bg_detail_loading shown while it loads.
         com.bumptech.glide.Glide.with(getContext()).load(recordsBean.getSourceUrl())
-                .o0ooO0Oo(R.drawable.bg_detail_loading)
-                .oOoo00o0(R.drawable.bg_detail_loading)
+                .placeholder(R.drawable.bg_detail_loading)
+                .error(R.drawable.bg_detail_loading)
                 .into(viewHolder.wallpaperImage);
         onPositionSelected(position);
     }

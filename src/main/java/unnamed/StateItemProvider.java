@@ -71,16 +71,16 @@ public abstract class StateItemProvider {
     public final void applyCenterState(BaseViewHolder holder, boolean isOn) {
         int emptyViewId = getEmptyViewId();
         if (emptyViewId != 0) {
-            holder.ooOoOoo(emptyViewId, isOn);
+            holder.setGone(emptyViewId, isOn);
         }
     }
 
     public final void applyRightState(BaseViewHolder holder, boolean isOn) {
-        holder.ooOoOoo(getUnselectedId(), isOn);
+        holder.setGone(getUnselectedId(), isOn);
     }
 
     public final void applyLeftState(BaseViewHolder holder, boolean isOn) {
-        holder.ooOoOoo(getSelectedId(), isOn);
+        holder.setGone(getSelectedId(), isOn);
     }
 
 

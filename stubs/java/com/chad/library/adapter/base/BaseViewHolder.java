@@ -1,6 +1,5 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.github.CymChad:BaseRecyclerViewAdapterHelper), which no
-// registry here serves: its view holder. The app's build of the library was obfuscated and the app calls
-// setGone by its obfuscated name, ooOoOoo, which is kept.
+// registry here serves: its view holder.
 package com.chad.library.adapter.base;
 
 import android.view.View;
@@ -14,8 +13,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         super(view);
     }
 
-    /** setGone: shows the view with this id when {@code visible}, else removes it from the layout (GONE). */
-    public BaseViewHolder ooOoOoo(@IdRes int viewId, boolean visible) {
+    /** Shows the view with this id when {@code visible}, else removes it from the layout (GONE). */
+    public BaseViewHolder setGone(@IdRes int viewId, boolean visible) {
         itemView.findViewById(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }

@@ -83,7 +83,7 @@ public class AdLoaderImpl implements AdLoadHandler, PriceUploadListener {
                 + StringCipher.decrypt("")
                 + errorCode + StringCipher.decrypt("") + errorMessage;
         session.mainHandler.removeCallbacks(timeoutTask);
-        if (timedOut || handler == null || handler.oO0ooOO()) {
+        if (timedOut || handler == null || handler.isDestroyed()) {
             return;
         }
         long startTime = android.os.SystemClock.uptimeMillis();
@@ -207,11 +207,11 @@ public class AdLoaderImpl implements AdLoadHandler, PriceUploadListener {
         String maxSourceType = StringCipher.decrypt("");
         AdLoader loader = session.loaderHead;
         while (loader != null) {
-            if (loader.oOO0ooo() || loader.oo0oOo00()) {
-                String sourceType = loader.o00ooO0o().getSourceType();
-                double price = (!loader.o0oOoOoo() && !loader.Oo0OOO)
+            if (loader.isLoaded() || loader.oo0oOo00()) {
+                String sourceType = loader.getAdSource().getSourceType();
+                double price = (!loader.isBidding() && !loader.Oo0OOO)
                         ? -1
-                        : loader.ooOOooo();
+                        : loader.getEcpm();
 
                 if (!sourcePrices.containsKey(sourceType)) {
                     sourcePrices.put(sourceType, price);

@@ -76,7 +76,7 @@ object AdManager {
                 }
             }
         )
-        adHandler?.oo000oO()
+        adHandler?.load()
     }
 
 
@@ -99,7 +99,7 @@ object AdManager {
                     StringCipher.decrypt("") + handler.isReady() +
                     StringCipher.decrypt("") + activity.isDestroyed
             if (handler.isReady() && !activity.isDestroyed) {
-                adHandler?.o00oOOOO(activity)
+                adHandler?.show(activity)
             } else if (!activity.isDestroyed) {
                 StringCipher.decrypt("") + adUnitId + StringCipher.decrypt("")
                 loadAd(activity, adUnitId, true)

@@ -27,11 +27,11 @@ public class AdPriceProvider implements RevenueTracker {
             }
             return;
         }
-        int adLoaderType = adLoader.o0Ooo0oo();
+        int adLoaderType = adLoader.getAdType();
         if (adLoaderType == 6 || adLoaderType == 4) {
-            AdRevenueTracker.getInstance().queryPrice(adLoader.OoooOoo(), aDPrice -> {
+            AdRevenueTracker.getInstance().queryPrice(adLoader.getEcpm(), aDPrice -> {
                 long priceStartTime = System.currentTimeMillis();
-                String loaderTag = adLoader.Oooo0oO();
+                String loaderTag = adLoader.getLoaderTag();
                 String tagMessage = StringCipher.decrypt("") + loaderTag;
                 String priceMessage = StringCipher.decrypt("")
                         + aDPrice.toString();

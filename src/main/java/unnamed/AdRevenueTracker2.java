@@ -137,7 +137,7 @@ public class AdRevenueTracker2 implements AdTracker {
     @Override
     public void trackAdRevenue(AdLoader adLoader, AdTracker.ArpuCallback callback) {
         long currentTimeMillis = System.currentTimeMillis();
-        addRevenue(adLoader.Oooo0oO(), adLoader.OoooOoo(), callback);
+        addRevenue(adLoader.getLoaderTag(), adLoader.getEcpm(), callback);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1711611418906L) {
             System.out.println(currentTimeMillis2 + "ms)");

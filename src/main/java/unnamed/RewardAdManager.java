@@ -25,7 +25,7 @@ public class RewardAdManager {
         @Override
         public void run() {
             if (adHandler != null && activityRef.get() != null) {
-                adHandler.o00oOOOO(activityRef.get());
+                adHandler.show(activityRef.get());
             }
         }
     };
@@ -42,7 +42,7 @@ public class RewardAdManager {
             dismissListener = null;
         }
         if (adHandler != null) {
-            adHandler.oo0o0o0o();
+            adHandler.destroy();
         }
     }
 
@@ -100,7 +100,7 @@ public class RewardAdManager {
     public final void loadAd(Activity activity, XYAdRequest request) {
         this.adRequest = request;
         adHandler = new XYAdHandler(activity, request);
-        adHandler.oo0oOo00(new AdLoadListener() {
+        adHandler.setAdListener(new AdLoadListener() {
             @Override public void onAdFailed(String reason) {
                 ToastFactory.create(activity,
                         StringCipher.decrypt(""), Toast.LENGTH_SHORT).show();
@@ -124,7 +124,7 @@ public class RewardAdManager {
                 loadFloatConfig();
             }
         });
-        adHandler.oo000oO();
+        adHandler.load();
     }
 
     public final void loadFloatConfig() {

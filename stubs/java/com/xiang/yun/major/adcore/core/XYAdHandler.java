@@ -6,7 +6,8 @@
 // placeholder reports onAdClicked. Every report is posted on the main looper, as the app listens for them there.
 // A loaded placeholder reports its info (getAdInfo, and getAdData as the app's AdData) with the eCPM set by
 // setPlaceholderEcpm, 0 until then.
-// The obfuscated names (o00oOOOO, oo000oO, ...) are the names some callers use for the same calls.
+// The obfuscated names that remain (ooOOo0OO, o0Oo, oOO00OOO, o00oOOO0, o0oo0o0o) are the ones callers use for
+// members that have no readable name here.
 package com.xiang.yun.major.adcore.core;
 
 import android.app.Activity;
@@ -111,10 +112,6 @@ public class XYAdHandler {
         load();
     }
 
-    public void oo000oO() {
-        load();
-    }
-
     public void loadAndShow() {
         showWhenLoaded = true;
         if (loaded) {
@@ -135,10 +132,6 @@ public class XYAdHandler {
             return;
         }
         mainHandler.post(() -> showNow(activity));
-    }
-
-    public void o00oOOOO(Activity activity) {
-        show(activity);
     }
 
     public void showDirectly() {
@@ -240,10 +233,6 @@ public class XYAdHandler {
         showing = false;
     }
 
-    public void oo0o0o0o() {
-        destroy();
-    }
-
     // ---- state
 
     public boolean isReady() {
@@ -267,10 +256,6 @@ public class XYAdHandler {
     }
 
     public boolean isDestroyed() {
-        return destroyed;
-    }
-
-    public boolean oO0ooOO() {
         return destroyed;
     }
 
@@ -323,10 +308,6 @@ public class XYAdHandler {
 
     public void setAdListener(AdLoadListener listener) {
         this.listener = listener;
-    }
-
-    public void oo0oOo00(AdLoadListener listener) {
-        setAdListener(listener);
     }
 
     public AdLoadListener getAdListener() {

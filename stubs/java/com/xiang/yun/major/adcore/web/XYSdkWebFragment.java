@@ -1,7 +1,6 @@
 // Stand-in for the maker's ad/scene SDK (com.xiang.yun): the SDK's web page fragment. Its layout holds one
 // XYSdkWebView under the id sign_fuli_webview, which loads the url it was given; back goes back in the page's
-// history first. o0O0o0OO, O00O0O0, oo0O0Ooo and oO00o0oo are the names some callers use for newInstance,
-// setUrl, onBackPressed and findViewById.
+// history first.
 package com.xiang.yun.major.adcore.web;
 
 import android.os.Bundle;
@@ -28,10 +27,6 @@ public class XYSdkWebFragment extends Fragment {
         return fragment;
     }
 
-    public static XYSdkWebFragment o0O0o0OO() {
-        return newInstance();
-    }
-
     public void setUrl(String url) {
         Bundle args = getArguments();
         if (args == null) {
@@ -42,10 +37,6 @@ public class XYSdkWebFragment extends Fragment {
         if (sdkWebView != null) {
             sdkWebView.loadWebUrl(url, true);
         }
-    }
-
-    public void O00O0O0(String url) {
-        setUrl(url);
     }
 
     @Nullable
@@ -94,10 +85,6 @@ public class XYSdkWebFragment extends Fragment {
         return root == null ? null : root.findViewById(id);
     }
 
-    public View oO00o0oo(int id) {
-        return findViewById(id);
-    }
-
     /** Goes one page back in the web view; true when it did, false when the caller should handle back. */
     public boolean onBackPressed() {
         WebView webView = sdkWebView == null ? null : sdkWebView.getWebView();
@@ -106,9 +93,5 @@ public class XYSdkWebFragment extends Fragment {
             return true;
         }
         return false;
-    }
-
-    public boolean oo0O0Ooo() {
-        return onBackPressed();
     }
 }

@@ -44,7 +44,7 @@ public class DynamicFuLiFragment extends FuLiFragment {
 
     private void onWebLifecycleEvent(LifecycleOwner owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME && webView2 == null) {
-            webView2 = (XYSdkWebView) webFragment2.oO00o0oo(R.id.sign_fuli_webview);
+            webView2 = (XYSdkWebView) webFragment2.findViewById(R.id.sign_fuli_webview);
             if (webView2 != null) {
                 ObservableWebView webView = (ObservableWebView) webView2.getWebView();
                 webView.addJavascriptInterface(new CallbackDispatcher(getContext()));
@@ -110,9 +110,9 @@ public class DynamicFuLiFragment extends FuLiFragment {
     @Override
     public void loadWebFragment() {
         if (webFragment2 == null) {
-            webFragment2 = XYSdkWebFragment.o0O0o0OO();
+            webFragment2 = XYSdkWebFragment.newInstance();
             readArguments2();
-            webFragment2.O00O0O0(url);
+            webFragment2.setUrl(url);
             setWebDataDirectorySuffix2();
             observeLifecycle2(webFragment2);
             getChildFragmentManager().beginTransaction()

@@ -60,7 +60,7 @@ public class FuLiFragment extends BaseFragment {
 
     private void onWebLifecycleEvent(LifecycleOwner owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME && webView == null) {
-            webView = (XYSdkWebView) webFragment.oO00o0oo(R.id.sign_fuli_webview);
+            webView = (XYSdkWebView) webFragment.findViewById(R.id.sign_fuli_webview);
             if (webView != null) {
                 ObservableWebView webView2 = (ObservableWebView) webView.getWebView();
                 webView2.addJavascriptInterface(new CallbackDispatcher(getContext()));
@@ -92,7 +92,7 @@ public class FuLiFragment extends BaseFragment {
 
     public void loadWebFragment() {
         if (webFragment == null) {
-            webFragment = XYSdkWebFragment.o0O0o0OO();
+            webFragment = XYSdkWebFragment.newInstance();
             setWebDataDirectorySuffix();
             observeLifecycle(webFragment);
             getChildFragmentManager().beginTransaction()
@@ -102,7 +102,7 @@ public class FuLiFragment extends BaseFragment {
 
     @Override
     public boolean isDataRequired() {
-        return webFragment != null && webFragment.oo0O0Ooo();
+        return webFragment != null && webFragment.onBackPressed();
     }
 
     @Override

@@ -2,7 +2,8 @@
 // ad unit under an ad position), which the app's own loaders extend (BiddingAdLoader). It is not rebuilt: it
 // keeps the loader's configuration and state (eCPM, bidding status, load and show marks, cache marks) for the
 // app's loader code to read and set; the stand-in's ads themselves are placeholders served by XYAdHandler.
-// The obfuscated names (Oooo0oO, oOO0ooo, ...) are the names some callers use.
+// The obfuscated names that remain (Oo0OOO, ooOo0o00, oo0oOo00) are the ones callers use for members that have no
+// readable name here.
 package com.xiang.yun.major.adcore.ad.loader;
 
 import android.app.Activity;
@@ -87,10 +88,6 @@ public abstract class AdLoader {
         return adSource;
     }
 
-    public AdConfig2 o00ooO0o() {
-        return adSource;
-    }
-
     public XYAdHandler.AdInfo getAdInfo() {
         return new XYAdHandler.AdInfo(getEcpm(), getSourceType());
     }
@@ -119,10 +116,6 @@ public abstract class AdLoader {
         return getSourceType() + "_" + getSourceId();
     }
 
-    public String Oooo0oO() {
-        return getLoaderTag();
-    }
-
     public String getSourceInfo() {
         return getSourceType() + ":" + getSourceId();
     }
@@ -133,10 +126,6 @@ public abstract class AdLoader {
 
     public int getAdType() {
         return positionItem == null ? -1 : positionItem.getAdType();
-    }
-
-    public int o0Ooo0oo() {
-        return getAdType();
     }
 
     public int getAdPlatform() {
@@ -281,14 +270,6 @@ public abstract class AdLoader {
         return getEcpm();
     }
 
-    public double OoooOoo() {
-        return getEcpm();
-    }
-
-    public double ooOOooo() {
-        return getEcpm();
-    }
-
     public boolean supportsBidding() {
         return false;
     }
@@ -307,10 +288,6 @@ public abstract class AdLoader {
 
     public boolean canJoinBidding() {
         return biddingEnabled && loaded;
-    }
-
-    public boolean o0oOoOoo() {
-        return biddingEnabled;
     }
 
     public void setBidStatus(int bidStatus) {
@@ -408,10 +385,6 @@ public abstract class AdLoader {
 
     public boolean isLoadSuccess() {
         return loaded && !loadFailed;
-    }
-
-    public boolean oOO0ooo() {
-        return loaded;
     }
 
     public boolean oo0oOo00() {

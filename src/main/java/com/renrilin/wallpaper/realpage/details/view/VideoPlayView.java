@@ -162,13 +162,13 @@ public class VideoPlayView extends ConstraintLayout {
                 String infoLog = StringCipher.decrypt("") + what;
                 if (stateListener == null) return false;
                 switch (what) {
-                    case 3:
+                    case IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
                         stateListener.onRenderStart(position);
                         break;
-                    case 701: // 缓存中
+                    case IMediaPlayer.MEDIA_INFO_BUFFERING_START: // 缓存中
                         stateListener.onBufferingStart(position);
                         break;
-                    case 702:
+                    case IMediaPlayer.MEDIA_INFO_BUFFERING_END:
                         stateListener.onBufferingEnd(position);
                         break;
                     case 10004:

@@ -112,7 +112,7 @@ public class ConfigLoader {
 
     private void handleLoadError(PositionConfigRequest builder, VolleyError error) {
         PositionConfigBean cachedConfig = null;
-        if (!builder.isCacheAllowed()) {
+        if (!builder.isCacheDisabled()) {
             cachedConfig = AdCacheStore.loadPositionConfig(builder.getPositionId());
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");

@@ -16,7 +16,7 @@ public class PositionConfigRequest {
     private String appId;
     private String userId;
     private int requestType;
-    private boolean cacheAllowed;
+    private boolean cacheDisabled;
     private List<String> excludedIds;
     private Map<String, Double> prices;
     private PriceUploadListener listener;
@@ -54,8 +54,8 @@ public class PositionConfigRequest {
     }
 
     /** 为 true 时请求失败不退回本地缓存的配置。 */
-    public boolean isCacheAllowed() {
-        return cacheAllowed;
+    public boolean isCacheDisabled() {
+        return cacheDisabled;
     }
 
     /** 本次不要的广告源代码位。 */

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 public class AppBarOffsetHelper {
-    public static void setupCoordinator(View rootView, RefreshController refreshLayout, AppBarListener listener) {
+    public static void setupCoordinator(View rootView, RefreshKernel refreshLayout, AppBarListener listener) {
         try {
             View view = rootView;
             if (view instanceof CoordinatorLayout) {

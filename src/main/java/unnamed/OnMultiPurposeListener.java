@@ -2,7 +2,7 @@ package unnamed;
 
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
-public interface PlaybackEventListener extends PlaybackSource, PlaybackController {
+public interface OnMultiPurposeListener extends PlaybackSource, OnStateChangedListener {
 
     void onClipVisibilityChanged(RefreshHeader clip, boolean visible);
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public interface ComponentFactory {
+public interface DefaultRefreshHeaderCreator {
     @NonNull
     RefreshHeader create(@NonNull Context context, @NonNull RefreshLayout lifecycle);
 }

@@ -6,7 +6,7 @@ import androidx.annotation.RestrictTo;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-public interface PlaybackController {
+public interface OnStateChangedListener {
 
     @RestrictTo({RestrictTo.Scope.LIBRARY,RestrictTo.Scope.LIBRARY_GROUP,RestrictTo.Scope.SUBCLASSES})
     void onStateChanged(

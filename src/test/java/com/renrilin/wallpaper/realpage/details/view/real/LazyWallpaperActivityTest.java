@@ -124,13 +124,8 @@ public class LazyWallpaperActivityTest {
             lake.setSourceUrl(addressOf(server, "7.png"));
             WallPaperCache.saveRecords(Arrays.asList(lake));
             grantStoragePermission();
-            ActivityController<LazyWallpaperActivity> screen = Robolectric.buildActivity(LazyWallpaperActivity.class).setup();
+            ActivityController<LazyWallpaperActivity> screen = setFirstOnDesktop();
             LazyWallpaperActivity activity = screen.get();
-            runUntil(() -> activity.currentItem != null);
-
-            ((LazyStaticWallpaperView) activity.currentItem).binding.controlView.setWallpaperIcon.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            ((BottomSettingModeDialog) ShadowDialog.getLatestDialog()).desktopButton.performClick();
 
             WallpaperManager system = WallpaperManager.getInstance(activity);
             runUntil(() -> shadowOf(system).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
@@ -149,17 +144,22 @@ public class LazyWallpaperActivityTest {
     public void aWallpaperThatCannotBeFetchedClosesItsLoadingDialog() throws InterruptedException {
         WallPaperCache.saveRecords(Arrays.asList(record(7, 2, "Lake")));
         grantStoragePermission();
-        ActivityController<LazyWallpaperActivity> screen = Robolectric.buildActivity(LazyWallpaperActivity.class).setup();
-        LazyWallpaperActivity activity = screen.get();
-        runUntil(() -> activity.currentItem != null);
-
-        ((LazyStaticWallpaperView) activity.currentItem).binding.controlView.setWallpaperIcon.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((BottomSettingModeDialog) ShadowDialog.getLatestDialog()).desktopButton.performClick();
+        ActivityController<LazyWallpaperActivity> screen = setFirstOnDesktop();
 
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading instanceof LoadingDialog);
         runUntil(() -> !loading.isShowing());
         screen.pause().stop().destroy();
+    }
+
+    /** Opens the detail screen on its first (still) record and asks to set it on the desktop. */
+    private static ActivityController<LazyWallpaperActivity> setFirstOnDesktop() throws InterruptedException {
+        ActivityController<LazyWallpaperActivity> screen = Robolectric.buildActivity(LazyWallpaperActivity.class).setup();
+        LazyWallpaperActivity activity = screen.get();
+        runUntil(() -> activity.currentItem != null);
+        ((LazyStaticWallpaperView) activity.currentItem).binding.controlView.setWallpaperIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomSettingModeDialog) ShadowDialog.getLatestDialog()).desktopButton.performClick();
+        return screen;
     }
 }

@@ -410,6 +410,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         if (webView != null && jsBridge != null) {
             pageFinished = false;
             isErrorPage = false;
+            reloadPending = false;
             refreshLayout.finishRefresh();
             statusView.showLoading();
             if (timeoutHandler != null && timeoutRunnable != null) {

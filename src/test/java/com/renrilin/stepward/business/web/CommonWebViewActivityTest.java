@@ -156,6 +156,12 @@ public class CommonWebViewActivityTest {
         retry.get(0).performClick();
         assertFalse(activity.isErrorPage());
         assertEquals(URL, shadowWebView.getLastLoadedUrl());
+
+        // the page loaded again finishes (twice: its address wants the loading cover) and is shown
+        shadowWebView.getWebChromeClient().onProgressChanged(activity.webView, 100);
+        shadowWebView.getWebChromeClient().onProgressChanged(activity.webView, 100);
+        assertEquals(View.GONE, activity.statusView.getVisibility());
+        assertEquals(View.GONE, activity.getLoadingView().getVisibility());
     }
 
     /**

@@ -623,14 +623,14 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                 @Override
                 public void onTopClick(String text) {
                     photoPending = true;
-                    openCamera();
+                    takePhoto();
                     getInfoUpdateDialog().cancel();
                 }
 
                 @Override
                 public void onBottomClick(String text) {
                     photoPending = true;
-                    takePhoto();
+                    openCamera();
                     getInfoUpdateDialog().cancel();
                 }
 

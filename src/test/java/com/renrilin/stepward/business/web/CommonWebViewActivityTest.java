@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
@@ -162,6 +163,28 @@ public class CommonWebViewActivityTest {
         shadowWebView.getWebChromeClient().onProgressChanged(activity.webView, 100);
         assertEquals(View.GONE, activity.statusView.getVisibility());
         assertEquals(View.GONE, activity.getLoadingView().getVisibility());
+    }
+
+    /**
+     * The page's file input asks for an image: the chooser's "Take a photo" opens the camera (its shot is read back as
+     * request 10001), "Choose from gallery" the gallery (request 10000). The camera needs the storage state the screen
+     * checks for (a hidden name, blank here).
+     */
+    @Test
+    public void theImageChoosersOptionsOpenTheCameraAndTheGallery() {
+        CommonWebViewActivity activity = open(URL);
+        ShadowEnvironment.setExternalStorageState("");
+        ShadowWebView shadowWebView = shadowOf(activity.webView);
+
+        shadowWebView.getWebChromeClient().onShowFileChooser(activity.webView, uris -> { }, null);
+        assertEquals(activity.getString(R.string.info_update_take_photo), activity.infoUpdateDialog.topView.getText().toString());
+        activity.infoUpdateDialog.topView.performClick();
+        assertEquals(10001, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+
+        shadowWebView.getWebChromeClient().onShowFileChooser(activity.webView, uris -> { }, null);
+        assertEquals(activity.getString(R.string.info_update_from_gallery), activity.infoUpdateDialog.bottomView.getText().toString());
+        activity.infoUpdateDialog.bottomView.performClick();
+        assertEquals(10000, shadowOf(activity).getNextStartedActivityForResult().requestCode);
     }
 
     /**

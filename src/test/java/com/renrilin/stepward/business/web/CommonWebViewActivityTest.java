@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -163,6 +164,28 @@ public class CommonWebViewActivityTest {
         shadowWebView.getWebChromeClient().onProgressChanged(activity.webView, 100);
         assertEquals(View.GONE, activity.statusView.getVisibility());
         assertEquals(View.GONE, activity.getLoadingView().getVisibility());
+    }
+
+    /**
+     * The page puts its buttons in the title bar's "more" popup, then replaces them: the popup lists the new buttons,
+     * and a tap runs the tapped button's script.
+     */
+    @Test
+    public void thePageReplacesTheButtonsOfItsMorePopup() throws Exception {
+        CommonWebViewActivity activity = open(URL);
+        ObservableWebView webView = activity.webView;
+        callFromPage(webView, "setActionButtons", "{\"data\":{\"moreType\":true,\"buttons\":["
+                + "{\"type\":1,\"src\":\"Share\",\"javascript\":\"share()\"}]}}");
+        callFromPage(webView, "setActionButtons", "{\"data\":{\"moreType\":true,\"buttons\":["
+                + "{\"type\":1,\"src\":\"Rules\",\"javascript\":\"rules()\"},"
+                + "{\"type\":1,\"src\":\"Share\",\"javascript\":\"share()\"}]}}");
+
+        ViewGroup rows = activity.actionBarButtonController.popupWindow.contentLayout;
+        assertEquals(2, rows.getChildCount());
+        View share = rows.getChildAt(1);
+        assertEquals("Share", ((TextView) share.findViewById(R.id.text)).getText().toString());
+        share.performClick();
+        assertTrue(shadowOf(webView).getLastEvaluatedJavascript().endsWith("share()"));
     }
 
     /**

@@ -100,12 +100,11 @@ public class ActionBarButtonController implements OnButtonClickListener {
             if (buttonList.hasRedpoint()) {
                 item.findViewById(R.id.redpoint).setVisibility(View.VISIBLE);
             }
-            // The popup is built only once. Calling this method again with a different list keeps
-            // the buttons from the first call.
+            // The popup is built only once; each call puts this list's buttons in it.
             if (popupWindow == null) {
                 popupWindow = new ActionBarButtonWindow(context);
-                popupWindow.setButtons(buttonList.getButtons(), this);
             }
+            popupWindow.setButtons(buttonList.getButtons(), this);
             item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented

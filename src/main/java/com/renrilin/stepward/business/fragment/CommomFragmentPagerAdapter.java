@@ -1,6 +1,7 @@
 package com.renrilin.stepward.business.fragment;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.renrilin.stepward.base.fragment.BaseFragment;
@@ -25,7 +26,7 @@ public class CommomFragmentPagerAdapter extends FragmentStatePagerAdapter {
     return POSITION_NONE;
   }
 
-  protected CommomFragmentPagerAdapter() {
-    super(null);
+  protected CommomFragmentPagerAdapter(FragmentManager fm) {
+    super(fm);
   }
 }

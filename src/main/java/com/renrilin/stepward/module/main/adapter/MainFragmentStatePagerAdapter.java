@@ -3,6 +3,7 @@ package com.renrilin.stepward.module.main.adapter;
 import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.renrilin.stepward.base.fragment.BaseFragment;
@@ -13,8 +14,8 @@ public class MainFragmentStatePagerAdapter extends FragmentStatePagerAdapter {
 
     public ArrayList<BaseFragment> fragments;
 
-    protected MainFragmentStatePagerAdapter() {
-        super(null);
+    protected MainFragmentStatePagerAdapter(FragmentManager fm) {
+        super(fm);
     }
 
     @Override

@@ -68,7 +68,7 @@ class FileRecoveryAnalysisView(
     }
     constructor(context: Context) : this(context, null)
 
-    private var fragment: Fragment?=null
+    var fragment: Fragment?=null
     enum class Type{
         Normal,
         TOOL

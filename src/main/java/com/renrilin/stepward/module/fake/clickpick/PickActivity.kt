@@ -41,12 +41,12 @@ class PickActivity : AbstractActivity<ActivityPickBinding>() {
 
         binding.ivTopClick.onClick {
             binding.pickView.slide(false) {
-                pickViewModel.showWinner(it)
+                pickViewModel.showWinner(!it)
             }
         }
         binding.ivBottomClick.onClick {
             binding.pickView.slide(true) {
-                pickViewModel.showWinner(it)
+                pickViewModel.showWinner(!it)
             }
         }
         binding.ivBack.onClick {

@@ -60,9 +60,9 @@ public class PickActivityTest {
         assertEquals(View.VISIBLE, bottom.getVisibility());
         assertTrue("the board is laid out", board.getHeight() > 0);
 
-        // half the board is ten nineteenths: the tenth tap on the bottom button decides the round (top wins)
+        // half the board is ten nineteenths: the tenth tap on the bottom button fills the board from below (bottom wins)
         assertEquals(10, tapUntilWinner(bottom, victory));
-        assertEquals(R.drawable.ic_click_red_victory, shadowOf(((android.widget.ImageView) victory).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_click_blue_victory, shadowOf(((android.widget.ImageView) victory).getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, top.getVisibility());
         assertEquals(View.GONE, bottom.getVisibility());
         assertEquals(View.VISIBLE, again.getVisibility());
@@ -73,9 +73,9 @@ public class PickActivityTest {
         assertEquals(View.GONE, victory.getVisibility());
         assertEquals(View.VISIBLE, top.getVisibility());
 
-        // the wave starts from the middle again, so the top button now needs ten taps too (bottom wins)
+        // the wave starts from the middle again, so the top button now needs ten taps too (top wins)
         assertEquals(10, tapUntilWinner(top, victory));
-        assertEquals(R.drawable.ic_click_blue_victory, shadowOf(((android.widget.ImageView) victory).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_click_red_victory, shadowOf(((android.widget.ImageView) victory).getDrawable()).getCreatedFromResId());
 
         activity.findViewById(R.id.pick_iv_back).performClick();
         assertTrue(activity.isFinishing());

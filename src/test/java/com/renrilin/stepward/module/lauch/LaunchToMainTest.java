@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.os.Looper;
 
 import com.renrilin.stepward.R;
 import com.renrilin.stepward.StepwardApplication;
+import com.renrilin.stepward.module.lauch.dialog.GuiGangDialog;
 import com.renrilin.stepward.module.lauch.dialog.LongLongDialog;
 import com.renrilin.stepward.module.main.MainActivity;
 
@@ -26,6 +28,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+
+import kotlin.Unit;
 
 import unnamed.AppBootstrap;
 import unnamed.AppBootstrap2;
@@ -87,6 +91,24 @@ public class LaunchToMainTest {
         Intent mainIntent = shadowOf(app).getNextStartedActivity();
         assertNotNull(mainIntent);
         assertEquals(MainActivity.class.getName(), mainIntent.getComponent().getClassName());
+    }
+
+    /** The GuiGang style of the consent dialog opens, and agreeing in it closes it with a yes. */
+    @Test
+    public void theGuiGangConsentDialogOpensAndTakesAYes() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Boolean[] answer = {null};
+        GuiGangDialog dialog = new GuiGangDialog(host);
+        dialog.setResultCallback(agreed -> {
+            answer[0] = agreed;
+            return Unit.INSTANCE;
+        });
+        dialog.show();
+        assertTrue(dialog.isShowing());
+
+        dialog.findViewById(R.id.agree).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(Boolean.TRUE, answer[0]);
     }
 
     private static void idle(Duration duration) {

@@ -1,12 +1,13 @@
 package com.renrilin.stepward.module.lauch.dialog
 
+import android.content.Context
 import android.graphics.Color
 import android.widget.TextView
 import com.renrilin.stepward.R
 import com.blankj.utilcode.util.SpanUtils
 import unnamed.StringCipher
 
-class GuiGangDialog protected constructor() : AbPrivacyDialog(null!!) {
+class GuiGangDialog(context: Context) : AbPrivacyDialog(context) {
 
     override fun getLayoutId(): Int {
         return R.layout.guigang_dialog

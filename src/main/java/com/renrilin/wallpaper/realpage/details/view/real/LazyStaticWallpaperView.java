@@ -57,7 +57,7 @@ public class LazyStaticWallpaperView extends ConstraintLayout implements Wallpap
 
     @Override
     public void setWallpaper(ActionItem actionItem, boolean isCharge) {
-        WallpaperManager2.getInstance().downloadWallpaper(wallpaperData, actionItem, isCharge, WallpaperManager2.MODE_VIDEO);
+        WallpaperManager2.getInstance().downloadWallpaper(wallpaperData, actionItem, isCharge, WallpaperManager2.MODE_IMAGE);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.N)

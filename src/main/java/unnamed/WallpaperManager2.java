@@ -266,7 +266,7 @@ public class WallpaperManager2 {
                 DialogHelper.dismiss();
             }
         };
-        downloadWallpaper(recordsBean, actionItem2, false, MODE_VIDEO.intValue());
+        downloadWallpaper(recordsBean, actionItem2, false, MODE_IMAGE.intValue());
     }
 
     public final void applyModeFlags(boolean z, int i) {

@@ -37,9 +37,10 @@ object PushNotifier {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 onTimerTick(it)
-            }
+            }, {
+            })
     }
 
     fun cancelTimer() {

@@ -89,10 +89,9 @@ public class AdModuleExcitationBean implements Serializable, Cloneable {
 
     /**
      * Copies by serializing this object and reading it back, so nested objects such as the quit
-     * banner are duplicated rather than shared. The result is cast to the bean class of the same
-     * simple name in the beans package, not to this class.
+     * banner are duplicated rather than shared.
      */
-    public com.velratix.oubin.base.beans.AdModuleExcitationBean deepClone() {
+    public AdModuleExcitationBean deepClone() {
         ObjectOutputStream objectOutputStream;
         ByteArrayInputStream byteArrayInputStream;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -104,9 +103,7 @@ public class AdModuleExcitationBean implements Serializable, Cloneable {
             objectOutputStream.writeObject(this);
             byteArrayInputStream = new ByteArrayInputStream(byteArrayOutputStream.toByteArray());
             ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
-            // Reads back an instance of this class, so the cast to the beans class succeeds only
-            // when this object is also an instance of that class.
-            return (com.velratix.oubin.base.beans.AdModuleExcitationBean) objectInputStream.readObject();
+            return (AdModuleExcitationBean) objectInputStream.readObject();
         } catch (IOException e) {
             // A failed write or read is only logged; the method then falls through and returns
             // null.

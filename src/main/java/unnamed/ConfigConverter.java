@@ -13,7 +13,8 @@ import java.util.List;
 
 /**
  * Maps protobuf config messages onto the client's config beans. Each method returns null for a
- * null input, and list converters keep the input's order and size.
+ * null input, and list converters keep the input's order and size (toPositionAdTypeList leaves
+ * out entries whose ad type is not a number).
  */
 public class ConfigConverter {
 
@@ -280,11 +281,11 @@ public class ConfigConverter {
         for (GlobalConfigBeanPb.PositionAdTypeConfig config : list) {
             AdConfig.PositionAdTypeConfig item = AdConfig.PositionAdTypeConfig.createDefault();
             try {
-                // adType comes in as a string. A value that is not numeric, such as "" or "a1", is
-                // rethrown unchecked and aborts the whole conversion.
+                // adType comes in as a string. An entry whose value is not numeric, such as "" or
+                // "a1", is skipped; the other entries are still converted.
                 item.adType = Integer.parseInt(config.getAdType());
             } catch (NumberFormatException e) {
-                throw new RuntimeException(e);
+                continue;
             }
             if (config.getExpireTime() > 0) {
                 item.expireTime = config.getExpireTime();

@@ -26,7 +26,7 @@ public class FeatureFlags {
             public void onSuccess(Boolean data)  {
                 StringCipher.decrypt("");
                 String message = StringCipher.decrypt("") + data;
-                setOptedOut(data);
+                setFeatureEnabled(data);
             }
             @Override
             public void onFailure(String exCode, String message) {
@@ -40,7 +40,7 @@ public class FeatureFlags {
             public void onSuccess(Boolean data)  {
                 StringCipher.decrypt("");
                 String message = StringCipher.decrypt("") + !data;
-                setFeatureEnabled(!data);
+                setOptedOut(!data);
             }
             @Override
             public void onFailure(String exCode, String message) {

@@ -109,6 +109,7 @@ public class AdFillManager {
             adBidRequest.setBidExtra(adLoader.getBidExtra());
             xyAdHandler.setBidRequest(adBidRequest);
             String xxx = StringCipher.decrypt("") + adLoader.getEcpm();
+            xyAdHandler.load();
 
         }
     }

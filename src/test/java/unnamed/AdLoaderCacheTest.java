@@ -25,6 +25,7 @@ import java.lang.ref.SoftReference;
 import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -32,6 +33,7 @@ import java.util.concurrent.TimeUnit;
  * The rules the ad loader cache rests on: the best-ranked loaded ad is handed out first, a bid only takes an ad
  * priced above what the caller has, ads leave the cache once shown or past their cache time, and a loader put
  * away by its place in the waterfall lands in the cache for that place (past the third place, the fallback cache).
+ * A cached ad for a position that bids when its cache is not empty sends a bid request.
  * A strategy file the server refuses is not kept as the downloaded file; a strategy without rules is recorded and
  * applied like any other.
  */
@@ -136,6 +138,29 @@ public class AdLoaderCacheTest {
         AbstractAdLoaderCache fallback = (AbstractAdLoaderCache) AbstractAdLoaderCache.getFallbackCache();
         AdHandlerFactory.createHandler(late, handler, "test").putLoader(new AdEvent(), late);
         assertEquals("a loader past the third place is kept as a fallback", 1, fallback.countLoaders("place_pos", true));
+    }
+
+    @Test
+    public void aCachedAdForAnAutoBiddingPositionStartsABidRequest() {
+        PositionConfigBean config = new PositionConfigBean();
+        config.setCacheNotEmptyAutoBidding(true);
+        AdCacheStore.positionConfigCache.put("bid_pos", config);
+        AbstractAdLoaderCache.getCache().putLoader("bid_pos", loaded(3, 40, 30));
+        List<String> heard = new ArrayList<>();
+        XYAdHandler handler = new XYAdHandler(RuntimeEnvironment.getApplication(), new XYAdRequest("bid_pos"), null,
+                new AdLoadListener() {
+                    @Override
+                    public void onAdLoaded() {
+                        heard.add("loaded");
+                    }
+                });
+        try {
+            AdFillManager.getInstance().requestBidAd(handler);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(List.of("loaded"), heard);
+        } finally {
+            AdCacheStore.positionConfigCache.remove("bid_pos");
+        }
     }
 
     @Test

@@ -116,7 +116,7 @@ public final class BoundedTopK<T> {
 
             // 迭代次数过多时改为直接排序剩余区间
             if (iterations >= maxIterations) {
-                Arrays.sort(this.heap, left, right, this.comparator);
+                Arrays.sort(this.heap, left, right + 1, this.comparator);
                 break;
             }
         }

@@ -15,7 +15,7 @@ public class ExpiringToken {
     }
 
     public boolean isExpired() {
-        return expireTime > System.currentTimeMillis();
+        return expireTime < System.currentTimeMillis();
     }
 
     public void setExpireTime(long endTime) {

@@ -66,10 +66,10 @@ public final class JsonRequest2 extends SignedJsonRequest {
     }
 
     /**
-     * The value is handed to setMethod on the wrapped builder.
+     * The value becomes the cache setting of the wrapped builder.
      */
     public Builder setCacheMaxAge(int cacheMaxAge) {
-      this.queueHelper.setMethod(cacheMaxAge);
+      this.queueHelper.shouldCache = cacheMaxAge;
       return this;
     }
 

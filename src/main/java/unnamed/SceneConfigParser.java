@@ -254,7 +254,7 @@ public class SceneConfigParser {
                         }else if(obj.getString("key").equals("new_product_data")){
                             productInfoMap.put(obj.getString("key"), AppContext.getNewProductData());
                         }else if(obj.getString("key").equals("new_product_extra")){
-                            productInfoMap.put(obj.getString("key"), AppContext.getNewProductData());
+                            productInfoMap.put(obj.getString("key"), AppContext.getNewProductExtra());
                         }else {
                             productInfoMap.put(obj.getString("key"), obj.getString("value"));
                         }

@@ -85,7 +85,7 @@ public abstract class VolleyRequest<T extends VolleyRequest<T, U>, U> {
     public final void enqueue() {
         long startTime = System.currentTimeMillis();
         try {
-            String get = generateSignedBody(false);
+            String get = generateSignedBody(useOpenSign);
             JSONObject params = buildParams();
 
             Request<?> createRequest = createRequest(get, params);

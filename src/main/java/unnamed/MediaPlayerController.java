@@ -125,7 +125,7 @@ public class MediaPlayerController extends VideoPlayer {
 
     @Override
     public void prepare() {
-        this.handler.sendEmptyMessage(16);
+        this.handler.sendEmptyMessage(2);
     }
 
     @Override

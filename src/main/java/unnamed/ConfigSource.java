@@ -7,5 +7,5 @@ public interface ConfigSource {
 
   boolean isReady();
 
-  ConfigValue getConfig(final String configKey);
+  RegexPattern getConfig(final String configKey);
 }

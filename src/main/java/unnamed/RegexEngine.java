@@ -34,7 +34,7 @@ public final class RegexEngine {
         return ENGINE.isReady();
     }
 
-    public static ConfigValue getConfig(String pattern) {
+    public static RegexPattern getConfig(String pattern) {
         ArgChecks.checkNotNull(pattern);
         return ENGINE.getConfig(pattern);
     }
@@ -46,7 +46,7 @@ public final class RegexEngine {
 
     public static final class JdkConfigSource implements ConfigSource {
         @Override
-        public ConfigValue getConfig(String pattern) {
+        public RegexPattern getConfig(String pattern) {
             return new JdkPattern(Pattern.compile(pattern));
         }
 

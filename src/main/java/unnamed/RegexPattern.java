@@ -14,14 +14,14 @@ public abstract class RegexPattern {
      * @return an instance of {@code RegexPattern}
      */
     public static RegexPattern compile(String patternString) {
-        return RegexEngine.compile(patternString);
+        return RegexEngine.getConfig(patternString);
     }
 
     /**
      * Returns whether the underlying regular expression implementation is PCRE-like.
      */
     public static boolean isPcreLike() {
-        return RegexEngine.isPcreLike();
+        return RegexEngine.isReady();
     }
 
     /**
